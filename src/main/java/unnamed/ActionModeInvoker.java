@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ActionMode;
+import android.view.View;
+
+public final class ActionModeInvoker implements ci0 {
+    public final int action;
+    public final z9 host;
+
+    public ActionModeInvoker(z9 host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int action = this.action;
+        jh2 unit = jh2.a;
+        z9 host = this.host;
+        switch (action) {
+            case 0:
+                rh0 task = (rh0) arg;
+                View view = host.a;
+                Handler handler = view.getHandler();
+                // The task runs inline when the current looper is the view handler's looper. With
+                // no handler, it also runs inline on a thread that has no looper. On a thread that
+                // has a looper, it is dropped.
+                if ((handler == null ? null : handler.getLooper()) == Looper.myLooper()) {
+                    task.invoke();
+                } else {
+                    Handler handler2 = view.getHandler();
+                    if (handler2 != null) {
+                        handler2.post(new a5(task, 2));
+                    }
+                }
+                return unit;
+            case 1:
+                ActionMode actionMode = host.h;
+                // Cases 1 and 2 do nothing when no action mode is active.
+                if (actionMode != null) {
+                    actionMode.invalidate();
+                }
+                return unit;
+            case 2:
+                ActionMode actionMode2 = host.h;
+                if (actionMode2 != null) {
+                    actionMode2.invalidateContentRect();
+                }
+                return unit;
+            default:
+                host.e.e();
+                return new h3(host, 3);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadContinuation extends ew {
+    public int label;
+    public Object result;
+    public g72 source;
+    public jl1 target;
+
+    public LoadContinuation(dw completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Sets the top bit of label, then re-enters load with this continuation and the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return RemoteMediator2.load(null, null, this);
+    }
+}

@@ -1,0 +1,496 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Panel body for one track. A null item shows only an empty message. Unavailable playback shows
+ * only a notice. Otherwise it shows the waveform, controls, length limit, fades, an option toggle
+ * and save. All inputs are fixed at construction.
+ */
+public final class StatusPanelContent implements hi0 {
+    public final TrackInfo item;
+    public final long timestampMillis;
+    public final PlaybackViewModel viewModel;
+    public final ClipEditorState uiState;
+    public final AudioClip clock;
+    public final m10 modifier;
+    public final rh0 onDone;
+
+    public StatusPanelContent(TrackInfo item, long timestampMillis, PlaybackViewModel viewModel, ClipEditorState uiState, AudioClip clock, m10 modifier, rh0 onDone) {
+        this.item = item;
+        this.timestampMillis = timestampMillis;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.clock = clock;
+        this.modifier = modifier;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
+        ClipEditorState state = this.uiState;
+        vh1 pendingSave = state.pendingSave;
+        vh1 saving = state.isSaving;
+        ch1 padding = (ch1) paddingArg;
+        zi0 composer = (zi0) ((lt) composerArg);
+        int changed = (Integer) changedArg;
+        // When bits 2 and 4 are both clear, the change state of padding is not yet recorded, so it
+        // is asked for and recorded as 4 (changed) or 2 (same).
+        if ((6 & changed) == 0) {
+            changed |= composer.f(padding) ? 4 : 2;
+        }
+        // The content below runs only if N returns true. 19 masks bits 1, 2 and 16, so the second
+        // argument is false only for the pattern 18: for example changed 18 gives false, changed
+        // 20 gives 16 and so true.
+        if (composer.N(changed & 1, (changed & 19) != 18)) {
+            q51 root = q51.a;
+            t51 contentModifier = tr0.I(ig2.N(tr0.G(root, padding).a(q12.c), ig2.J(composer)), 16.0f, 12.0f);
+            ye columnSpacing = new ye(14.0f, new pc(4));
+            pi startAlignment = rk0.t;
+            uq columnPolicy = sq.a(columnSpacing, startAlignment, composer, 6);
+            // Every container below repeats this sequence: read key, local map and modifier, open
+            // the node, then set policy, local map, key and modifier in this order. Each container
+            // is matched by a later p(true).
+            int compoundKey = Long.hashCode(composer.T);
+            lj1 localMap = composer.l();
+            t51 materializedModifier = xs1.K(composer, contentModifier);
+            dt.c.getClass();
+            composer.a0();
+            kq0 nodeFactory = lv0.U;
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            zt0.D(composer, dt1.n, columnPolicy);
+            zt0.D(composer, dt1.m, localMap);
+            zt0.D(composer, dt1.o, Integer.valueOf(compoundKey));
+            zt0.B(composer);
+            zt0.D(composer, dt1.l, materializedModifier);
+            // This group is closed exactly once on every path below, so each branch must keep its
+            // own open and close calls matched.
+            composer.W(1778261674);
+            TrackInfo track = this.item;
+            if (track == null) {
+                composer.W(1777945411);
+                String emptyText = mr0.A(composer, 2131624167);
+                long emptyColor = ((hq) composer.j(jq.a)).s;
+                hc2.b(emptyText, q12.c(root, 1.0f), emptyColor, 0L, null, null, 0L, new g92(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
+                composer.p(false);
+                // The second p(false) closes the group opened before the null check; the other
+                // paths close it further down.
+                composer.p(false);
+            } else {
+                composer.W(1773719553);
+                // An empty group keeps the open and close calls matched across both branches; the
+                // other empty W/p pairs below serve the same purpose.
+                composer.p(false);
+                hc2.b(track.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, yt0.w(composer).g, composer, 0, 24576, 114686);
+                composer.W(1442837940);
+                long timestamp = this.timestampMillis;
+                String subtitle = track.subtitle;
+                // An empty subtitle is replaced by a resource string; a null subtitle would throw
+                // NullPointerException at length().
+                if (subtitle.length() == 0) {
+                    subtitle = mr0.A(composer, 2131624205);
+                }
+                composer.p(false);
+                zc2 detailStyle = yt0.w(composer).k;
+                // Subtitle and formatted timestamp are joined as "subtitle · time".
+                hc2.b(sp.q0(ur0.J(new String[]{subtitle, gt0.i(timestamp)}), " · ", null, null, null, 62), null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                PlaybackViewModel playback = this.viewModel;
+                // When unavailable, only this notice is shown, so the editor and save controls are
+                // absent.
+                if (((Boolean) playback.isUnavailable.getValue()).booleanValue()) {
+                    composer.W(1778566062);
+                    hc2.b(mr0.A(composer, 2131624166), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    composer.p(false);
+                    composer.p(false);
+                } else {
+                    composer.W(1773719553);
+                    composer.p(false);
+                    float[] waveform = (float[]) state.waveform.getValue();
+                    // The failure flag is checked first, so a non-null waveform is still hidden
+                    // once failure is set.
+                    if (((Boolean) state.waveformFailed.getValue()).booleanValue()) {
+                        composer.W(1442855295);
+                        hc2.b(mr0.A(composer, 2131624042), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.p(false);
+                    } else {
+                        rm emptyMarker = kt.a;
+                        // A null waveform with no failure shows the text and progress bar in place
+                        // of the editor.
+                        if (waveform == null) {
+                            composer.W(1442859602);
+                            uq loadingPolicy = sq.a(new ye(6.0f, new pc(4)), startAlignment, composer, 6);
+                            int loadingKey = Long.hashCode(composer.T);
+                            lj1 loadingLocalMap = composer.l();
+                            t51 loadingModifier = xs1.K(composer, root);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            zt0.D(composer, dt1.n, loadingPolicy);
+                            zt0.D(composer, dt1.m, loadingLocalMap);
+                            zt0.D(composer, dt1.o, Integer.valueOf(loadingKey));
+                            zt0.B(composer);
+                            zt0.D(composer, dt1.l, loadingModifier);
+                            hc2.b(mr0.A(composer, 2131624039), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
+                            boolean loadStateChanged = composer.h(state);
+                            Object loadProgress = composer.K();
+                            // Callbacks are cached in the composer slot and rebuilt only when a
+                            // captured input reports a change or the slot still holds the empty
+                            // marker. Every value a callback captures must be in its check, or the
+                            // callback keeps a stale copy.
+                            if (loadStateChanged || loadProgress == emptyMarker) {
+                                loadProgress = new k80(state, 5);
+                                composer.h0(loadProgress);
+                            }
+                            oo1.b((rh0) loadProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.W(1779591263);
+                            long position = playback.position.g();
+                            rk2 selection = state.selection();
+                            boolean selectionStateChanged = composer.h(state);
+                            Object selectionCallback = composer.K();
+                            if (selectionStateChanged || selectionCallback == emptyMarker) {
+                                selectionCallback = new yx(state, 5);
+                                composer.h0(selectionCallback);
+                            }
+                            ci0 onSelectionChange = (ci0) selectionCallback;
+                            boolean rangeStateChanged = composer.h(state);
+                            Object rangeCallback = composer.K();
+                            if (rangeStateChanged || rangeCallback == emptyMarker) {
+                                rangeCallback = new m80(state, 0);
+                                composer.h0(rangeCallback);
+                            }
+                            gi0 onRangeChange = (gi0) rangeCallback;
+                            boolean playbackChanged = composer.h(playback);
+                            Object positionCallback = composer.K();
+                            if (playbackChanged || positionCallback == emptyMarker) {
+                                positionCallback = new m(playback, 21);
+                                composer.h0(positionCallback);
+                            }
+                            ci0 onPositionChange = (ci0) positionCallback;
+                            t51 waveformModifier = tr0.J(root, 12.0f, 0.0f, 2);
+                            AudioClip clip = this.clock;
+                            tr0.l(waveform, timestamp, clip, position, selection, onSelectionChange, onRangeChange, onPositionChange, waveformModifier, composer, 100663296);
+                            t51 controlsModifier = q12.c(root, 1.0f);
+                            qi centerVertically = rk0.r;
+                            ve rowArrangement = tu2.a;
+                            nt1 controlsPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
+                            int controlsKey = Long.hashCode(composer.T);
+                            lj1 controlsLocalMap = composer.l();
+                            t51 controlsMaterialized = xs1.K(composer, controlsModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            zt0.D(composer, dt1.n, controlsPolicy);
+                            zt0.D(composer, dt1.m, controlsLocalMap);
+                            zt0.D(composer, dt1.o, Integer.valueOf(controlsKey));
+                            zt0.B(composer);
+                            zt0.D(composer, dt1.l, controlsMaterialized);
+                            boolean firstChanged = composer.h(state);
+                            Object firstButtonAction = composer.K();
+                            if (firstChanged || firstButtonAction == emptyMarker) {
+                                firstButtonAction = new k80(state, 3);
+                                composer.h0(firstButtonAction);
+                            }
+                            tu2.f(1572864, composer, (rh0) firstButtonAction, xs1.h, null, null, null, false);
+                            boolean secondChanged = composer.h(state);
+                            Object secondButtonAction = composer.K();
+                            if (secondChanged || secondButtonAction == emptyMarker) {
+                                secondButtonAction = new k80(state, 4);
+                                composer.h0(secondButtonAction);
+                            }
+                            tu2.f(1572864, composer, (rh0) secondButtonAction, xs1.i, null, null, null, false);
+                            // n80 captures the timestamp, so a new timestamp must rebuild it too.
+                            boolean thirdChanged = composer.h(state) | composer.e(timestamp);
+                            Object thirdButtonAction = composer.K();
+                            if (thirdChanged || thirdButtonAction == emptyMarker) {
+                                thirdButtonAction = new n80(state, timestamp);
+                                composer.h0(thirdButtonAction);
+                            }
+                            tu2.f(1572864, composer, (rh0) thirdButtonAction, xs1.j, null, null, null, false);
+                            // All three values captured by o80 are checked.
+                            boolean fourthChanged = composer.e(timestamp) | composer.f(clip) | composer.h(state);
+                            Object fourthButtonAction = composer.K();
+                            if (fourthChanged || fourthButtonAction == emptyMarker) {
+                                fourthButtonAction = new o80(timestamp, clip, state);
+                                composer.h0(fourthButtonAction);
+                            }
+                            tu2.f(1572864, composer, (rh0) fourthButtonAction, xs1.k, null, null, null, false);
+                            String controlsHint = mr0.A(composer, 2131624040);
+                            zc2 controlsHintStyle = yt0.w(composer).l;
+                            long controlsHintColor = yt0.t(composer).s;
+                            hc2.b(controlsHint, tr0.L(pt1.a(), 4.0f, 0.0f, 0.0f, 0.0f, 14), controlsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, controlsHintStyle, composer, 0, 0, 131064);
+                            composer.p(true);
+                            t51 cardModifier = q12.c(root, 1.0f);
+                            // The container uses the theme color at 50% alpha.
+                            long containerColor = aq.b(0.5f, yt0.t(composer).r);
+                            long contentColor = jq.b(containerColor, composer);
+                            long disabledContainerColor = aq.g;
+                            // Disabled content is the content color at 38% alpha.
+                            long disabledContentColor = aq.b(0.38f, contentColor);
+                            xm defaultColors = f00.u((hq) composer.j(jq.a));
+                            // 16L marks an unspecified color; fall back to the defaults
+                            if (containerColor == 16L) {
+                                containerColor = defaultColors.a;
+                            }
+                            long resolvedContent = contentColor != 16L ? contentColor : defaultColors.b;
+                            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
+                            long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
+                            kn0.b(cardModifier, null, new xm(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, kn0.B(-1283854450, new qg1(4, clip, state, false), composer), composer, 196614, 26);
+                            t51 buttonsModifier = q12.c(root, 1.0f);
+                            nt1 buttonsPolicy = mt1.a(new ye(8.0f, new pc(4)), rk0.q, composer, 6);
+                            int buttonsKey = Long.hashCode(composer.T);
+                            lj1 buttonsLocalMap = composer.l();
+                            t51 buttonsMaterialized = xs1.K(composer, buttonsModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            zt0.D(composer, dt1.n, buttonsPolicy);
+                            zt0.D(composer, dt1.m, buttonsLocalMap);
+                            zt0.D(composer, dt1.o, Integer.valueOf(buttonsKey));
+                            zt0.B(composer);
+                            zt0.D(composer, dt1.l, buttonsMaterialized);
+                            boolean primaryChanged = composer.h(playback) | composer.f(clip);
+                            Object primaryAction = composer.K();
+                            if (primaryChanged || primaryAction == emptyMarker) {
+                                primaryAction = new z4(13, playback, clip);
+                                composer.h0(primaryAction);
+                            }
+                            xs1.b((rh0) primaryAction, pt1.a(), false, null, null, null, null, null, kn0.B(-1073023211, new i80(playback, 0), composer), composer, 805306368, 508);
+                            boolean secondaryChanged = composer.h(playback);
+                            Object secondaryAction = composer.K();
+                            if (secondaryChanged || secondaryAction == emptyMarker) {
+                                secondaryAction = new j80(playback, 0);
+                                composer.h0(secondaryAction);
+                            }
+                            xs1.g((rh0) secondaryAction, pt1.a(), false, null, null, null, null, xs1.l, composer, 805306368);
+                            composer.p(true);
+                            hc2.b(mr0.A(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
+                            tr0.g(null, new ye(8.0f, new pc(4)), null, null, 0, 0, kn0.B(-920337797, new nm(state, 4), composer), composer, 1572912, 61);
+                            long maxLength = state.settings().maxLengthMillis;
+                            // The warning shows only past a 500 ms tolerance: with a 30000 ms
+                            // limit, a 30400 ms clip shows none and a 30600 ms clip shows it.
+                            if (clip.durationMillis() > maxLength + 500L) {
+                                composer.W(1784069027);
+                                nt1 warningPolicy = mt1.a(new ye(10.0f, new pc(4)), centerVertically, composer, 54);
+                                int warningKey = Long.hashCode(composer.T);
+                                lj1 warningLocalMap = composer.l();
+                                t51 warningModifier = xs1.K(composer, root);
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.k0();
+                                }
+                                zt0.D(composer, dt1.n, warningPolicy);
+                                zt0.D(composer, dt1.m, warningLocalMap);
+                                zt0.D(composer, dt1.o, Integer.valueOf(warningKey));
+                                zt0.B(composer);
+                                zt0.D(composer, dt1.l, warningModifier);
+                                sn0 warningIcon = cr0.a;
+                                // The icon is built on first use and stored in cr0.a; later passes
+                                // reuse the stored one.
+                                if (warningIcon == null) {
+                                    rn0 iconBuilder = new rn0("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                    int fillType = wi2.a;
+                                    w32 fill = new w32(aq.b);
+                                    gi1 path = new gi1(0);
+                                    path.v(4.47f, 21.0f);
+                                    path.s(15.06f);
+                                    path.k(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f);
+                                    path.t(13.73f, 4.99f);
+                                    path.k(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f);
+                                    path.t(2.74f, 18.0f);
+                                    path.k(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f);
+                                    path.f();
+                                    path.v(12.0f, 14.0f);
+                                    path.k(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                                    path.E(-2.0f);
+                                    path.k(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                                    path.z(1.0f, 0.45f, 1.0f, 1.0f);
+                                    path.E(2.0f);
+                                    path.k(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                                    path.f();
+                                    path.v(13.0f, 18.0f);
+                                    path.s(-2.0f);
+                                    path.E(-2.0f);
+                                    path.s(2.0f);
+                                    path.E(2.0f);
+                                    path.f();
+                                    rn0.a(iconBuilder, (ArrayList) path.g, fill);
+                                    warningIcon = iconBuilder.b();
+                                    cr0.a = warningIcon;
+                                }
+                                jn0.a(warningIcon, null, null, yt0.t(composer).w, composer, 48, 4);
+                                hc2.b(mr0.z(2131624212, new Object[]{gt0.i(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
+                                composer.p(true);
+                                boolean limitChanged = composer.h(state);
+                                Object limitAction = composer.K();
+                                if (limitChanged || limitAction == emptyMarker) {
+                                    limitAction = new k80(state, 0);
+                                    composer.h0(limitAction);
+                                }
+                                xs1.e((rh0) limitAction, null, false, null, null, null, null, kn0.B(-1520142413, new l80(maxLength), composer), composer, 805306368);
+                                composer.p(false);
+                            } else {
+                                // Within the limit, only a plain note with the limit is shown.
+                                Object[] formatArgs = new Object[1];
+                                composer.W(1784787049);
+                                formatArgs[0] = gt0.i(maxLength);
+                                String limitText = mr0.z(2131624209, formatArgs, composer);
+                                zc2 limitStyle = yt0.w(composer).l;
+                                hc2.b(limitText, null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 0, 0, 131066);
+                                composer.p(false);
+                            }
+                            ig2.b(null, 0.0f, 0L, composer, 0);
+                            // fades can take at most half the clip, capped at 5 seconds
+                            float maxFade = Math.max(0L, Math.min(5000L, clip.durationMillis() / 2L));
+                            hc2.b(mr0.A(composer, 2131624046), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
+                            String fadeInLabel = mr0.A(composer, 2131624043);
+                            int fadeIn = state.fadeInMillis.g();
+                            boolean fadeInChanged = composer.h(state);
+                            Object fadeInCallback = composer.K();
+                            if (fadeInChanged || fadeInCallback == emptyMarker) {
+                                fadeInCallback = new yx(state, 2);
+                                composer.h0(fadeInCallback);
+                            }
+                            // Both sliders share this cap, so fade in plus fade out never exceeds
+                            // the clip duration.
+                            xs1.d(fadeInLabel, fadeIn, maxFade, (ci0) fadeInCallback, composer, 0);
+                            String fadeOutLabel = mr0.A(composer, 2131624045);
+                            int fadeOut = state.fadeOutMillis.g();
+                            boolean fadeOutChanged = composer.h(state);
+                            Object fadeOutCallback = composer.K();
+                            if (fadeOutChanged || fadeOutCallback == emptyMarker) {
+                                fadeOutCallback = new yx(state, 3);
+                                composer.h0(fadeOutCallback);
+                            }
+                            xs1.d(fadeOutLabel, fadeOut, maxFade, (ci0) fadeOutCallback, composer, 0);
+                            t51 optionModifier = q12.c(root, 1.0f);
+                            nt1 optionPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
+                            int optionKey = Long.hashCode(composer.T);
+                            lj1 optionLocalMap = composer.l();
+                            t51 optionMaterialized = xs1.K(composer, optionModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            zt0.D(composer, dt1.n, optionPolicy);
+                            zt0.D(composer, dt1.m, optionLocalMap);
+                            zt0.D(composer, dt1.o, Integer.valueOf(optionKey));
+                            zt0.B(composer);
+                            zt0.D(composer, dt1.l, optionMaterialized);
+                            t51 optionTextModifier = pt1.a();
+                            uq optionTextPolicy = sq.a(tu2.c, startAlignment, composer, 0);
+                            int optionTextKey = Long.hashCode(composer.T);
+                            lj1 optionTextLocalMap = composer.l();
+                            t51 optionTextMaterialized = xs1.K(composer, optionTextModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            zt0.D(composer, dt1.n, optionTextPolicy);
+                            zt0.D(composer, dt1.m, optionTextLocalMap);
+                            zt0.D(composer, dt1.o, Integer.valueOf(optionTextKey));
+                            zt0.B(composer);
+                            zt0.D(composer, dt1.l, optionTextMaterialized);
+                            hc2.b(mr0.A(composer, 2131624141), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).j, composer, 0, 0, 131070);
+                            String optionDescription = mr0.A(composer, 2131624140);
+                            zc2 optionDescriptionStyle = yt0.w(composer).l;
+                            hc2.b(optionDescription, null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionDescriptionStyle, composer, 0, 0, 131066);
+                            composer.p(true);
+                            boolean optionEnabled = ((Boolean) state.optionEnabled.getValue()).booleanValue();
+                            boolean optionChanged = composer.h(state);
+                            Object optionCallback = composer.K();
+                            if (optionChanged || optionCallback == emptyMarker) {
+                                optionCallback = new yx(state, 4);
+                                composer.h0(optionCallback);
+                            }
+                            m72.a(optionEnabled, (ci0) optionCallback, null, false, null, composer, 0);
+                            composer.p(true);
+                            ig2.b(null, 0.0f, 0L, composer, 0);
+                            // Save stays disabled while a save is in progress.
+                            boolean saveEnabled = !((Boolean) saving.getValue()).booleanValue();
+                            t51 saveModifier = q12.c(root, 1.0f);
+                            boolean saveChanged = composer.h(state);
+                            Object saveAction = composer.K();
+                            if (saveChanged || saveAction == emptyMarker) {
+                                saveAction = new k80(state, 1);
+                                composer.h0(saveAction);
+                            }
+                            xs1.b((rh0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, xs1.m, composer, 805306416, 504);
+                            // The saving flag is read again here, and the progress text and bar
+                            // show only while it is true.
+                            if (((Boolean) saving.getValue()).booleanValue()) {
+                                composer.W(1786530117);
+                                hc2.b(mr0.A(composer, 2131624172), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
+                                boolean saveProgressChanged = composer.h(state);
+                                Object saveProgress = composer.K();
+                                if (saveProgressChanged || saveProgress == emptyMarker) {
+                                    saveProgress = new k80(state, 2);
+                                    composer.h0(saveProgress);
+                                }
+                                oo1.b((rh0) saveProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                            } else {
+                                composer.W(1773719553);
+                            }
+                            composer.p(false);
+                            if (((Boolean) state.saveFailed.getValue()).booleanValue()) {
+                                composer.W(1443112599);
+                                hc2.b(mr0.A(composer, 2131624171), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            } else {
+                                composer.W(1773719553);
+                            }
+                            composer.p(false);
+                            // The card for a pending save appears only when one exists.
+                            PendingSave pending = (PendingSave) pendingSave.getValue();
+                            if (pending == null) {
+                                composer.W(1786986932);
+                                composer.p(false);
+                            } else {
+                                composer.W(1786986933);
+                                kn0.b(q12.c(root, 1.0f), null, null, null, kn0.B(691725748, new h02(pending, state, playback, 1), composer), composer, 196614, 30);
+                                composer.p(false);
+                            }
+                            // This reads pendingSave again instead of using the pending value
+                            // above.
+                            if (pendingSave.getValue() != null) {
+                                composer.W(1443174442);
+                                xs1.h(state, this.modifier, this.onDone, composer, 0);
+                            } else {
+                                composer.W(1773719553);
+                            }
+                            composer.p(false);
+                            uj.a(tr0.L(root, 0.0f, 0.0f, 0.0f, 24.0f, 7), composer, 6);
+                            composer.p(false);
+                        }
+                    }
+                    composer.p(false);
+                }
+            }
+            composer.p(true);
+        } else {
+            // Only Q runs when N returns false; none of the content calls above are made.
+            composer.Q();
+        }
+        return jh2.a;
+    }
+}
