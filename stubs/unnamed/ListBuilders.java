@@ -1,0 +1,12 @@
+// Stands for kotlin.collections.listOf(vararg): hands on to kotlin-stdlib.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public class ListBuilders {
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
