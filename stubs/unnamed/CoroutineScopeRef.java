@@ -1,0 +1,6 @@
+// Stands for kotlinx.coroutines.CoroutineScope.
+package unnamed;
+
+public interface CoroutineScopeRef {
+    TaskContext getCoroutineContext();
+}

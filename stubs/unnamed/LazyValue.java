@@ -1,0 +1,17 @@
+// Stands for kotlin.Lazy made by lazy(initializer): hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class LazyValue {
+    private final Lazy lazy;
+
+    public LazyValue(ValueProducer initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    public Object getValue() {
+        return lazy.getValue();
+    }
+}

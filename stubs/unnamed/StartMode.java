@@ -1,0 +1,7 @@
+// Stands for kotlinx.coroutines.CoroutineStart.
+package unnamed;
+
+public enum StartMode {
+    DEFAULT,
+    UNDISPATCHED
+}

@@ -1,0 +1,10 @@
+// Stands for kotlin.text's isBlank: hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public class TextHelpers {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
