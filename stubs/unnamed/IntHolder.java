@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.Ref.IntRef: an int a lambda can change.
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.Ref.ObjectRef: a reference a lambda can change.
+package unnamed;
+
+public final class ValueHolder {
+    public Object value;
+}
