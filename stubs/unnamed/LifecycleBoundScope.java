@@ -15,9 +15,9 @@ public final class LifecycleBoundScope implements CoroutineScopeRef {
         return job.getContext();
     }
 
-    /** Starts observing the lifecycle from the main thread, or cancels at once if it is destroyed. */
+    /** From the main thread, starts observing the lifecycle, or cancels this scope if it is destroyed. */
     public void register() {
-        Launcher.launch(this, Dispatcher.MAIN, StartMode.DEFAULT, new TaskCoroutine(this, null, 7));
+        Dispatcher.MAIN.run(job.getContext(), () -> new TaskCoroutine(this, null, 7).invoke(this, null));
     }
 
     public void onStateChanged(LifecycleTracker source) {
