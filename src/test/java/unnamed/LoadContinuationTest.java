@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+public class LoadContinuationTest {
+    @Test
+    public void resumingReentersLoadWithResumedResult() {
+        dw[] asked = new dw[1];
+        Object[] delivered = new Object[2];
+        g72 source = continuation -> {
+            asked[0] = continuation;
+            return CoroutineMarker.COROUTINE_SUSPENDED;
+        };
+        dw completion = new dw() {
+            @Override
+            public TaskContext getContext() {
+                return TaskContext.EMPTY;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                delivered[1] = result;
+            }
+        };
+        assertSame(CoroutineMarker.COROUTINE_SUSPENDED, RemoteMediator2.load(source, value -> delivered[0] = value, completion));
+        asked[0].resumeWith("page");
+        assertEquals("page", delivered[0]);
+        assertEquals("page", delivered[1]);
+        assertEquals(1, ((LoadContinuation) asked[0]).label);
+    }
+}
