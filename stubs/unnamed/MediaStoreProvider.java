@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MediaStoreProvider extends ContentProvider {
@@ -21,7 +21,7 @@ public final class MediaStoreProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, duration INTEGER)");
+        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, duration INTEGER, mime_type TEXT)");
         return true;
     }
 
@@ -47,9 +47,12 @@ public final class MediaStoreProvider extends ContentProvider {
         return db.delete("audio", where(uri, selection), args(uri, selectionArgs));
     }
 
+    /** The row's MIME type, which RingtoneManager checks before it sets a default sound. */
     @Override
     public String getType(Uri uri) {
-        return null;
+        try (Cursor cursor = query(uri, new String[] {"mime_type"}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
     }
 
     /** The file of an item URI's row. */
@@ -62,9 +65,11 @@ public final class MediaStoreProvider extends ContentProvider {
 
     /** Adds the columns an inserter gives that the table lacks. */
     private void addColumns(ContentValues values) {
-        List<String> columns;
-        try (Cursor cursor = db.rawQuery("SELECT * FROM audio LIMIT 0", null)) {
-            columns = Arrays.asList(cursor.getColumnNames());
+        List<String> columns = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("PRAGMA table_info(audio)", null)) {
+            while (cursor.moveToNext()) {
+                columns.add(cursor.getString(1));
+            }
         }
         for (String key : values.keySet()) {
             if (!columns.contains(key)) {
@@ -75,11 +80,11 @@ public final class MediaStoreProvider extends ContentProvider {
 
     /** An item URI (…/audio/media/<id>) narrows the selection to its row. */
     private static String where(Uri uri, String selection) {
-        return uri.getPathSegments().size() < 4 ? selection : DatabaseUtils.concatenateWhere("_id = ?", selection);
+        return uri.getPathSegments().size() < 4 ? selection : DatabaseUtils.concatenateWhere(selection, "_id = ?");
     }
 
     private static String[] args(Uri uri, String[] selectionArgs) {
         return uri.getPathSegments().size() < 4 ? selectionArgs
-                : DatabaseUtils.appendSelectionArgs(new String[] {uri.getLastPathSegment()}, selectionArgs);
+                : DatabaseUtils.appendSelectionArgs(selectionArgs, new String[] {uri.getLastPathSegment()});
     }
 }
