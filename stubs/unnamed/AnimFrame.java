@@ -1,0 +1,25 @@
+// Stands for Compose's AnimationScope: one run of an animation, frame by frame.
+package unnamed;
+
+public final class AnimFrame {
+    public final MutableValue valueState;
+    public final VectorConverter converter;
+    public VectorValue velocity;
+    public long lastFrameTime;
+    public final Object targetValue;
+    public final long startTime;
+    public final ValueProducer onCancel;
+    public final MutableValue runningState = States.of(true);
+    public long finishedTime = Long.MIN_VALUE;
+
+    public AnimFrame(Object value, VectorConverter converter, VectorValue velocity, long lastFrameTime, Object targetValue,
+            long startTime, ValueProducer onCancel) {
+        this.valueState = States.of(value);
+        this.converter = converter;
+        this.velocity = velocity;
+        this.lastFrameTime = lastFrameTime;
+        this.targetValue = targetValue;
+        this.startTime = startTime;
+        this.onCancel = onCancel;
+    }
+}

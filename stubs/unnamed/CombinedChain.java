@@ -1,0 +1,12 @@
+// Stands for Compose's CombinedModifier: an outer modifier followed by an inner one.
+package unnamed;
+
+public final class CombinedChain implements t51 {
+    public final UiModifier outer;
+    public final UiModifier inner;
+
+    CombinedChain(UiModifier outer, UiModifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+}

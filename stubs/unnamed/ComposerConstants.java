@@ -1,0 +1,6 @@
+// Stands for Compose's Composer.Empty under its long name.
+package unnamed;
+
+public final class ComposerConstants {
+    public static final rm EMPTY = new rm();
+}

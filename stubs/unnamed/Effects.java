@@ -1,0 +1,13 @@
+// Stands for Compose's SideEffect and rememberCoroutineScope.
+package unnamed;
+
+public final class Effects {
+    /** Runs the effect once the pass is composed. */
+    public static void sideEffect(ValueProducer effect, TreeComposer composer) {
+        ((TreeComposerImpl) composer).sideEffects.add(effect);
+    }
+
+    public static TaskScope createScope(TreeComposer composer) {
+        return new TaskScope();
+    }
+}

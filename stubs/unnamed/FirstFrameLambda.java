@@ -1,0 +1,33 @@
+// Stands for the compiled first-frame lambda of an animation: starts its frame at the first frame's time.
+package unnamed;
+
+public final class FirstFrameLambda implements ValueMapper {
+    private final ValueHolder frameRef;
+    private final Object initialValue;
+    private final Timeline animation;
+    private final VectorValue initialVelocity;
+    private final AnimState state;
+    private final float scale;
+    private final ValueMapper block;
+
+    public FirstFrameLambda(ValueHolder frameRef, Object initialValue, Timeline animation, VectorValue initialVelocity,
+            AnimState state, float scale, ValueMapper block) {
+        this.frameRef = frameRef;
+        this.initialValue = initialValue;
+        this.animation = animation;
+        this.initialVelocity = initialVelocity;
+        this.state = state;
+        this.scale = scale;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        long time = (Long) frameTimeNanos;
+        AnimFrame frame = new AnimFrame(initialValue, animation.converter(), initialVelocity, time, animation.targetValue(),
+                time, new StopLambda(state, 0));
+        CommonHelpers.updateState(frame, time, scale, animation, state, block);
+        frameRef.value = frame;
+        return UnitValue.INSTANCE;
+    }
+}

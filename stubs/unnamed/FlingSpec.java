@@ -1,0 +1,5 @@
+// Stands for Compose's FlingBehavior: nothing flings here.
+package unnamed;
+
+public final class FlingSpec {
+}

@@ -1,0 +1,13 @@
+// Stands for Compose's MonotonicFrameClock: the clock in a coroutine context whose frames drive animations.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+interface FrameClock : CoroutineContext.Element {
+    /** Waits for the next frame, then calls onFrame with its time in nanoseconds and returns what it gives. */
+    suspend fun withFrameNanos(onFrame: ValueMapper): Any?
+
+    override val key: CoroutineContext.Key<*> get() = Key
+
+    companion object Key : CoroutineContext.Key<FrameClock>
+}

@@ -1,0 +1,7 @@
+// Stands for Compose's ResolvedTextDirection.
+package unnamed;
+
+public enum HandleDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,16 @@
+// Stands for the compiled lambda that runs a lazy list's latest content into its items.
+package unnamed;
+
+public final class ItemContentLambda implements ValueProducer {
+    private final MutableValue content;
+
+    /** caseIndex: this body's index in the compiled lambda class. */
+    public ItemContentLambda(MutableValue content, int caseIndex) {
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke() {
+        return new IntervalContent((ValueMapper) content.getValue());
+    }
+}

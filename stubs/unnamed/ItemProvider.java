@@ -1,0 +1,5 @@
+// Stands for the () -> item provider function a lazy layout reads its items through.
+package unnamed;
+
+public interface ItemProvider extends ValueProducer {
+}

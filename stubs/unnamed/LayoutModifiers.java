@@ -1,0 +1,9 @@
+// Stands for Compose's lazyLayoutBeyondBoundsModifier.
+package unnamed;
+
+public final class LayoutModifiers {
+    /** Every item is composed here, so nothing lies beyond the bounds. */
+    public static ElementChain beyondBounds(BeyondBoundsState state, Object info, ScrollAxis axis) {
+        return EmptyChain.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for Compose's MotionDurationScale: how much slower animations run, found in a coroutine context.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+interface MotionScale : CoroutineContext.Element {
+    fun scaleFactor(): Float
+
+    override val key: CoroutineContext.Key<*> get() = Key
+
+    companion object Key : CoroutineContext.Key<MotionScale>
+}

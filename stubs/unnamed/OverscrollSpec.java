@@ -1,0 +1,5 @@
+// Stands for Compose's OverscrollEffect: nothing overscrolls here.
+package unnamed;
+
+public final class OverscrollSpec {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's PaddingValues of a lazy column's content.
+package unnamed;
+
+public final class PaddingSpec {
+}

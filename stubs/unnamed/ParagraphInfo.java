@@ -1,0 +1,14 @@
+// Stands for Compose's ParagraphInfo: a paragraph and where its text and lines start.
+package unnamed;
+
+public final class ParagraphInfo {
+    public final Paragraph paragraph;
+    public final int startIndex;
+    public final int startLineIndex;
+
+    public ParagraphInfo(Paragraph paragraph, int startIndex, int startLineIndex) {
+        this.paragraph = paragraph;
+        this.startIndex = startIndex;
+        this.startLineIndex = startLineIndex;
+    }
+}

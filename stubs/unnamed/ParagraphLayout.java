@@ -1,0 +1,16 @@
+// Stands for Compose's TextLayout of one paragraph: where each line ends and how high it is.
+package unnamed;
+
+public final class ParagraphLayout {
+    final int[] lineEnds;
+    private final float[] lineHeights;
+
+    public ParagraphLayout(int[] lineEnds, float[] lineHeights) {
+        this.lineEnds = lineEnds;
+        this.lineHeights = lineHeights;
+    }
+
+    public float lineHeight(int line) {
+        return lineHeights[line];
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for Compose's Orientation.
+package unnamed;
+
+public enum ScrollAxis {
+    Vertical,
+    Horizontal
+}

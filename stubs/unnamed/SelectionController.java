@@ -1,0 +1,11 @@
+// Stands for Compose's TextFieldSelectionManager: a text field's state, value and handle positions.
+package unnamed;
+
+public interface SelectionController {
+    FieldState getState();
+
+    TextValue currentValue();
+
+    /** The handle's position in the field, x in the high 32 bits and y in the low, as float bits. */
+    long handlePosition(boolean isStartHandle);
+}

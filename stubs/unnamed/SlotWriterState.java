@@ -1,0 +1,14 @@
+// Stands for Compose's SlotWriter: slots, the current one, and the stack of open groups' starts.
+package unnamed;
+
+public final class SlotWriterState {
+    public Object[] slots;
+    public int currentSlot;
+    public GroupStart[] startStack;
+    public int stackSize;
+
+    /** How far an open group's slots start before the current one. */
+    public static final class GroupStart {
+        public int offset;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for the compiled lambda that gives a lazy list's scroll state.
+package unnamed;
+
+public final class StateLambda implements ValueProducer {
+    private final ListState state;
+
+    /** caseIndex: this body's index in the compiled lambda class. */
+    public StateLambda(ListState state, int caseIndex) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state;
+    }
+}

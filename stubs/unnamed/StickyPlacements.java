@@ -1,0 +1,6 @@
+// Stands for Compose's sticky header placement.
+package unnamed;
+
+public enum StickyPlacements {
+    TOP
+}

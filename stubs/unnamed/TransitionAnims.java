@@ -1,0 +1,7 @@
+// Stands for AndroidX navigation's AnimBuilder: enter and exit animation resources, -1 for none.
+package unnamed;
+
+public final class TransitionAnims {
+    public int enterAnim = -1;
+    public int exitAnim = -1;
+}

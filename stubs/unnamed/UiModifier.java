@@ -1,0 +1,8 @@
+// Stands for Compose's Modifier: a chain of elements, joined by then.
+package unnamed;
+
+public interface UiModifier {
+    default UiModifier then(UiModifier other) {
+        return other instanceof q51 ? this : new CombinedChain(this, other);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for Compose's height modifier element: a FixedSize or DefaultSize.
+package unnamed;
+
+public final class VerticalElement implements t51 {
+    public final Object size;
+
+    public VerticalElement(Object size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's Composer under its short name: a TreeComposer.
+package unnamed;
+
+public interface lt extends TreeComposer {
+}
