@@ -145,6 +145,23 @@ public final class RingtoneCutterViewModel extends BaseAndroidViewModel {
     }
 
     /**
+     * Cuts the trim range out of the selected track, with the fade settings, into cutResult and
+     * resultPlayer. A cut still running is cancelled first.
+     */
+    public final void preview() {
+        RingtoneItem selected = (RingtoneItem) this.selectedRingtone.getValue();
+        if (selected != null) {
+            CancellableJob previous = this.previewJob;
+            if (previous != null) {
+                previous.cancel(null);
+            }
+            clearPending();
+            this.isPreviewing.setValue(Boolean.TRUE);
+            this.previewJob = Coroutines.launch(ViewModelScopes.of(this), null, new LoadBlock(this, selected, 0L, null, 2), 3);
+        }
+    }
+
+    /**
      * Does nothing without both a cut result and a selection, or while a save is running. The
      * isSaving flag keeps taps from starting a second save.
      */
