@@ -6,20 +6,17 @@ public final class AnimFrame {
     public final VectorConverter converter;
     public VectorValue velocity;
     public long lastFrameTime;
-    public final Object targetValue;
     public final long startTime;
-    public final ValueProducer onCancel;
     public final MutableValue runningState = States.of(true);
     public long finishedTime = Long.MIN_VALUE;
 
+    /** onCancel would stop the state if the run were cancelled from outside (nothing does here). */
     public AnimFrame(Object value, VectorConverter converter, VectorValue velocity, long lastFrameTime, Object targetValue,
             long startTime, ValueProducer onCancel) {
         this.valueState = States.of(value);
         this.converter = converter;
         this.velocity = velocity;
         this.lastFrameTime = lastFrameTime;
-        this.targetValue = targetValue;
         this.startTime = startTime;
-        this.onCancel = onCancel;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Compose's AnimationState: an animated value, its velocity, and when it last moved.
+// Stands for Compose's AnimationState.
 package unnamed;
 
 public final class AnimState {

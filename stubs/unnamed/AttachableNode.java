@@ -1,4 +1,4 @@
-// Stands for Compose's DelegatableNode: a modifier node, and the coordinator it is laid out by.
+// Stands for Compose's DelegatableNode: a modifier node and its coordinator.
 package unnamed;
 
 public class AttachableNode extends ModifierNodeBase {

@@ -1,10 +1,7 @@
-// Stands for Compose's lazy list beyond-bounds state.
+// Stands for Compose's lazy list beyond-bounds state (every item is composed here).
 package unnamed;
 
 public final class BeyondBoundsState {
-    public final ListState state;
-
     public BeyondBoundsState(ListState state) {
-        this.state = state;
     }
 }

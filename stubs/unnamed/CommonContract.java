@@ -1,4 +1,4 @@
-// Stands for AndroidX core's WindowInsetsControllerCompat.Impl: what CommonHelpers' subclasses implement.
+// Stands for AndroidX core's WindowInsetsControllerCompat.Impl.
 package unnamed;
 
 public interface CommonContract {

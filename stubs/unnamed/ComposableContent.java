@@ -1,4 +1,4 @@
-// Stands for Compose's ComposableLambdaImpl: a @Composable () -> Unit, composed in a group of its key.
+// Stands for Compose's ComposableLambdaImpl: a @Composable () -> Unit in a group of its key.
 package unnamed;
 
 public final class ComposableContent implements TwoArgFunction {

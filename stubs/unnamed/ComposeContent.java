@@ -1,4 +1,4 @@
-// Stands for Compose's ComponentActivity.setContent: composes an activity's content into a tree of TreeNodes.
+// Stands for Compose's ComponentActivity.setContent: composes an activity's content into TreeNodes.
 package unnamed;
 
 import android.app.Activity;

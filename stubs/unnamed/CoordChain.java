@@ -1,4 +1,4 @@
-// Stands for Compose's NodeCoordinator: a node's rectangle at an offset in its parent (a root's in the window).
+// Stands for Compose's NodeCoordinator: a rectangle at an offset in its parent (a root's in the window).
 package unnamed;
 
 public class CoordChain implements LayoutCoords {

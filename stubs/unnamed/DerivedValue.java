@@ -1,4 +1,4 @@
-// Stands for Compose's derivedStateOf: a value computed when read, kept while the policy finds it equivalent.
+// Stands for Compose's derivedStateOf: computed when read, kept while the policy finds it equivalent.
 package unnamed;
 
 public final class DerivedValue {

@@ -1,4 +1,4 @@
-// Stands for Compose's TextDragObserver: what follows a handle's drags (none come here).
+// Stands for Compose's TextDragObserver (no drags come here).
 package unnamed;
 
 public interface DragObserver {

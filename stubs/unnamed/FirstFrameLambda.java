@@ -1,4 +1,4 @@
-// Stands for the compiled first-frame lambda of an animation: starts its frame at the first frame's time.
+// Stands for the compiled first-frame lambda of an animation: starts its frame at that frame's time.
 package unnamed;
 
 public final class FirstFrameLambda implements ValueMapper {

@@ -4,7 +4,6 @@ package unnamed;
 public final class FloatFrameLambda implements ValueMapper {
     private final PairMapper block;
 
-    /** caseIndex: this body's index in the compiled lambda class. */
     public FloatFrameLambda(PairMapper block, int caseIndex) {
         this.block = block;
     }

@@ -1,4 +1,4 @@
-// Stands for AndroidX core's FontsContractCompat.FontInfo: one font a typeface may be made from.
+// Stands for AndroidX core's FontsContractCompat.FontInfo.
 package unnamed;
 
 public final class FontEntry {

@@ -1,4 +1,4 @@
-// Stands for Compose's MonotonicFrameClock: the clock in a coroutine context whose frames drive animations.
+// Stands for Compose's MonotonicFrameClock: whose frames drive animations, found in a coroutine context.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Stands for Compose's LazyListScope and its interval content: the items a lazy list's content adds.
+// Stands for Compose's LazyListScope and its interval content: the items a lazy list adds.
 package unnamed;
 
 import java.util.ArrayList;

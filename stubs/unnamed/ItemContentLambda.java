@@ -4,7 +4,6 @@ package unnamed;
 public final class ItemContentLambda implements ValueProducer {
     private final MutableValue content;
 
-    /** caseIndex: this body's index in the compiled lambda class. */
     public ItemContentLambda(MutableValue content, int caseIndex) {
         this.content = content;
     }

@@ -1,4 +1,4 @@
-// Stands for Compose's lazy layout nearest range state: the first and last items kept near the view.
+// Stands for Compose's lazy layout nearest range state.
 package unnamed;
 
 public final class ItemRange {

@@ -1,4 +1,4 @@
-// Stands for Compose's LayoutCoordinates: where a laid-out node is, points packed as x and y float bits.
+// Stands for Compose's LayoutCoordinates: points packed as x and y float bits.
 package unnamed;
 
 public interface LayoutCoords {

@@ -1,4 +1,4 @@
-// Stands for Compose's Updater (node properties), MultiParagraph's paragraph search and Kotlin's until.
+// Stands for Compose's Updater, MultiParagraph's paragraph search and Kotlin's until.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands for the compiled restart lambda of CommonHelpers.lazyList: composes the list again with its arguments.
+// Stands for the compiled restart lambda of CommonHelpers.lazyList.
 package unnamed;
 
 public final class ListRestartLambda implements TwoArgFunction {

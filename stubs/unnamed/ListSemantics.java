@@ -1,10 +1,7 @@
-// Stands for Compose's lazy list semantics state.
+// Stands for Compose's lazy list semantics state (no accessibility service reads this tree).
 package unnamed;
 
 public final class ListSemantics {
-    public final ListState state;
-
     public ListSemantics(ListState state) {
-        this.state = state;
     }
 }

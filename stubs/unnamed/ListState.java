@@ -1,4 +1,4 @@
-// Stands for Compose's LazyListState: the modifiers and helpers a lazy list hangs on its layout.
+// Stands for Compose's LazyListState.
 package unnamed;
 
 public final class ListState {

@@ -1,4 +1,4 @@
-// Stands for Compose's MotionDurationScale: how much slower animations run, found in a coroutine context.
+// Stands for Compose's MotionDurationScale, found in a coroutine context.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Stands for Compose's MultiParagraph: the lines of several paragraphs, numbered across them.
+// Stands for Compose's MultiParagraph: lines of several paragraphs, numbered across them.
 package unnamed;
 
 import java.util.List;
@@ -16,20 +16,18 @@ public final class MultiParagraph {
     }
 
     public int lineForOffset(int offset) {
-        int index = 0;
-        while (index + 1 < paragraphInfos.size() && paragraphInfos.get(index + 1).startIndex <= offset) {
-            index++;
-        }
-        ParagraphInfo info = paragraphInfos.get(index);
-        int[] ends = info.paragraph.layout.lineEnds;
         int line = 0;
-        while (line + 1 < ends.length && info.startIndex + ends[line] <= offset) {
-            line++;
+        for (ParagraphInfo info : paragraphInfos) {
+            for (int end : info.paragraph.layout.lineEnds) {
+                if (info.startIndex + end > offset) {
+                    return line;
+                }
+                line++;
+            }
         }
-        return info.startLineIndex + line;
+        return line - 1;
     }
 
-    /** The offset where a line ends. */
     public int lineEnd(int line, boolean visibleEnd) {
         ParagraphInfo info = paragraphInfos.get(LayoutHelpers.findParagraphIndex(line, paragraphInfos));
         return info.startIndex + info.paragraph.layout.lineEnds[line - info.startLineIndex];

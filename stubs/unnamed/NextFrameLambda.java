@@ -1,4 +1,4 @@
-// Stands for the compiled next-frame lambda of an animation: moves its frame to the frame's time.
+// Stands for the compiled next-frame lambda of an animation.
 package unnamed;
 
 public final class NextFrameLambda implements ValueMapper {

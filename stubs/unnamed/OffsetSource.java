@@ -1,4 +1,4 @@
-// Stands for Compose's OffsetProvider: where a handle would be drawn (nothing is drawn here).
+// Stands for Compose's OffsetProvider (nothing is drawn here).
 package unnamed;
 
 public interface OffsetSource {

@@ -1,4 +1,4 @@
-// Stands for Compose's ParagraphInfo: a paragraph and where its text and lines start.
+// Stands for Compose's ParagraphInfo.
 package unnamed;
 
 public final class ParagraphInfo {

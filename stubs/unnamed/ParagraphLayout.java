@@ -1,4 +1,4 @@
-// Stands for Compose's TextLayout of one paragraph: where each line ends and how high it is.
+// Stands for Compose's TextLayout of one paragraph: its line ends and heights.
 package unnamed;
 
 public final class ParagraphLayout {

@@ -1,4 +1,4 @@
-// Stands for Kotlin's bound property reference (PropertyReference0Impl): reads the property through its getter.
+// Stands for Kotlin's bound property reference (PropertyReference0Impl): calls the getter.
 package unnamed;
 
 public final class PropertyReference implements ItemProvider {

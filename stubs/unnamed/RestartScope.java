@@ -1,4 +1,4 @@
-// Stands for Compose's restart scope: where a restartable group leaves the lambda that composes it again.
+// Stands for Compose's restart scope: keeps the lambda that composes a restartable group again.
 package unnamed;
 
 public final class RestartScope {

@@ -1,4 +1,4 @@
-// Stands for Compose's SaveableHolder: a remembered saveable value and where it is saved.
+// Stands for Compose's SaveableHolder.
 package unnamed;
 
 public final class SaveableEntry {

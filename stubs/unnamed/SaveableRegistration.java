@@ -1,4 +1,4 @@
-// Stands for the side effect of rememberSaveable: brings its holder up to date and registers it.
+// Stands for rememberSaveable's side effect: updates its holder and registers it.
 package unnamed;
 
 public final class SaveableRegistration implements ValueProducer {

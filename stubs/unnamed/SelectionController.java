@@ -1,4 +1,4 @@
-// Stands for Compose's TextFieldSelectionManager: a text field's state, value and handle positions.
+// Stands for Compose's TextFieldSelectionManager.
 package unnamed;
 
 public interface SelectionController {

@@ -1,4 +1,4 @@
-// Stands for Compose's ComposeUiNode property setters and the frame clock and infinite-animation context keys.
+// Stands for Compose's ComposeUiNode property setters, and the frame clock and infinite-animation keys.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

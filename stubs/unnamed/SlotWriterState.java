@@ -1,4 +1,4 @@
-// Stands for Compose's SlotWriter: slots, the current one, and the stack of open groups' starts.
+// Stands for Compose's SlotWriter.
 package unnamed;
 
 public final class SlotWriterState {

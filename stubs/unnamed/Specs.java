@@ -1,4 +1,4 @@
-// Stands for Compose's spring(): with defaults, a critically damped spring of medium stiffness.
+// Stands for Compose's spring().
 package unnamed;
 
 public final class Specs {

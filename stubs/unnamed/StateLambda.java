@@ -4,7 +4,6 @@ package unnamed;
 public final class StateLambda implements ValueProducer {
     private final ListState state;
 
-    /** caseIndex: this body's index in the compiled lambda class. */
     public StateLambda(ListState state, int caseIndex) {
         this.state = state;
     }

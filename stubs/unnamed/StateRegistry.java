@@ -1,4 +1,4 @@
-// Stands for Compose's SaveableStateRegistry: gives saved values back by key, and saves the registered ones.
+// Stands for Compose's SaveableStateRegistry.
 package unnamed;
 
 import android.os.Parcelable;

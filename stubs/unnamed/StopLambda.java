@@ -4,7 +4,6 @@ package unnamed;
 public final class StopLambda implements ValueProducer {
     private final AnimState state;
 
-    /** caseIndex: this body's index in the compiled lambda class. */
     public StopLambda(AnimState state, int caseIndex) {
         this.state = state;
     }

@@ -1,4 +1,4 @@
-// Stands for Compose's TargetBasedAnimation: from an initial value to a target, each component by the spec.
+// Stands for Compose's TargetBasedAnimation.
 package unnamed;
 
 public final class TargetTimeline implements Timeline {
@@ -24,25 +24,23 @@ public final class TargetTimeline implements Timeline {
         this.duration = longest;
     }
 
+    private VectorValue at(long playTimeNanos, boolean velocities) {
+        VectorValue out = start.newVector();
+        for (int i = 0; i < out.size(); i++) {
+            float s = start.valueAt(i), e = end.valueAt(i), v = velocity.valueAt(i);
+            out.setValue(i, velocities ? spec.velocityAt(playTimeNanos, s, e, v) : spec.valueAt(playTimeNanos, s, e, v));
+        }
+        return out;
+    }
+
     @Override
     public Object valueAt(long playTimeNanos) {
-        if (isFinishedAt(playTimeNanos)) {
-            return target;
-        }
-        VectorValue value = start.newVector();
-        for (int i = 0; i < value.size(); i++) {
-            value.setValue(i, spec.valueAt(playTimeNanos, start.valueAt(i), end.valueAt(i), velocity.valueAt(i)));
-        }
-        return converter.fromVector.invoke(value);
+        return isFinishedAt(playTimeNanos) ? target : converter.fromVector.invoke(at(playTimeNanos, false));
     }
 
     @Override
     public VectorValue velocityAt(long playTimeNanos) {
-        VectorValue value = start.newVector();
-        for (int i = 0; i < value.size(); i++) {
-            value.setValue(i, spec.velocityAt(playTimeNanos, start.valueAt(i), end.valueAt(i), velocity.valueAt(i)));
-        }
-        return value;
+        return at(playTimeNanos, true);
     }
 
     @Override

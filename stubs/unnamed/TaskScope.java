@@ -1,4 +1,4 @@
-// Stands for the CoroutineScope that Compose's rememberCoroutineScope gives a composable.
+// Stands for the CoroutineScope of Compose's rememberCoroutineScope.
 package unnamed;
 
 public final class TaskScope {

@@ -1,4 +1,4 @@
-// Stands for Compose's TextFieldValue: text and selection (start in the high 32 bits, end in the low).
+// Stands for Compose's TextFieldValue: selection start in the high 32 bits, end in the low.
 package unnamed;
 
 public final class TextValue {

@@ -1,4 +1,4 @@
-// Stands for AndroidX navigation's AnimBuilder: enter and exit animation resources, -1 for none.
+// Stands for AndroidX navigation's AnimBuilder: animation resources, -1 for none.
 package unnamed;
 
 public final class TransitionAnims {

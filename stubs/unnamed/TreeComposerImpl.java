@@ -1,4 +1,4 @@
-// Stands for Compose's ComposerImpl: composes content into a fresh tree of TreeNodes on every pass.
+// Stands for Compose's ComposerImpl: composes content into a fresh tree of TreeNodes each pass.
 package unnamed;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class TreeComposerImpl implements lt {
-    /** Inserting: every pass builds a fresh tree. Read as a field by the short-named callers. */
+    /** Inserting: every pass builds a fresh tree. */
     public final boolean S = true;
     /** The compound key hash: the open groups' path and the slot position in the innermost group. */
     public long T;
@@ -26,7 +26,7 @@ public abstract class TreeComposerImpl implements lt {
     final List<ValueProducer> sideEffects = new ArrayList<>();
     private lj1 locals = new lj1(new HashMap<>());
 
-    /** A group open on this pass: its path of keys, its next slot, and how often each child key came. */
+    /** An open group: its path of keys, its next slot, and how often each child key came. */
     private static final class Group {
         final String path;
         int slot;
@@ -46,7 +46,7 @@ public abstract class TreeComposerImpl implements lt {
         requestUpdate();
     }
 
-    /** Composes the content again from the root; slots no longer read are forgotten. */
+    /** Composes the content again from the root; slots not read in the pass are forgotten. */
     public void requestUpdate() {
         root.children.clear();
         groups.clear();
@@ -71,18 +71,14 @@ public abstract class TreeComposerImpl implements lt {
         T = 31L * group().path.hashCode() + group().slot;
     }
 
-    private void start(int key) {
+    public void startReplaceGroup(int key) {
         int count = group().seen.merge(key, 1, Integer::sum);
         groups.add(new Group(group().path + "/" + key + ":" + count));
         moved();
     }
 
-    public void startReplaceGroup(int key) {
-        start(key);
-    }
-
     public void startRestartGroup(int key) {
-        start(key);
+        startReplaceGroup(key);
     }
 
     public RestartScope endRestartGroup() {
@@ -91,14 +87,13 @@ public abstract class TreeComposerImpl implements lt {
     }
 
     public void startDefaults() {
-        start(-2);
+        startReplaceGroup(-2);
     }
 
     public void endDefaults() {
         end(false);
     }
 
-    /** Defaults are computed again on every pass. */
     public boolean defaultsInvalid() {
         return true;
     }
@@ -126,7 +121,7 @@ public abstract class TreeComposerImpl implements lt {
         kept.put(slotKey, value);
     }
 
-    // Every pass composes everything, so each value counts as changed.
+    // Every pass composes everything: each value counts as changed, nothing is skipped.
     public boolean changed(Object value) {
         return true;
     }
@@ -147,13 +142,12 @@ public abstract class TreeComposerImpl implements lt {
         return true;
     }
 
-    /** Nothing is skipped: every pass composes everything. */
     public void skipToGroupEnd() {
     }
 
     public void startReusableNode() {
         applyPending();
-        start(-1);
+        startReplaceGroup(-1);
     }
 
     public void createNode(kq0 factory) {
@@ -180,7 +174,6 @@ public abstract class TreeComposerImpl implements lt {
         return node();
     }
 
-    /** Emits a leaf node of this kind and text. */
     public TreeNode emit(String kind, String text) {
         TreeNode node = open(kind);
         node.text = text;

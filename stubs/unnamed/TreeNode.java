@@ -1,4 +1,4 @@
-// Stands for Compose's LayoutNode: a plain node of a composed screen, printable and operable by label.
+// Stands for Compose's LayoutNode: a plain node of a composed screen, printable and operable.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands for Compose's AnimationVector: the float components an animated value moves by.
+// Stands for Compose's AnimationVector.
 package unnamed;
 
 public final class VectorValue {

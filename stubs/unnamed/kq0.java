@@ -1,4 +1,4 @@
-// Stands for Compose's node factory (() -> ComposeUiNode): makes the node a layout emits.
+// Stands for Compose's node factory (() -> ComposeUiNode).
 package unnamed;
 
 public interface kq0 extends ValueProducer {

@@ -1,4 +1,4 @@
-// Stands for Compose's Composer.Empty under its short name: the same object as ComposerConstants.EMPTY.
+// Stands for Compose's Composer.Empty under its short name.
 package unnamed;
 
 public final class kt {

@@ -1,4 +1,4 @@
-// Stands for Compose's composition local map: the values provided where a node is composed.
+// Stands for Compose's composition local map.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands for Compose's Composer.Empty: the marker of a slot nothing was remembered in.
+// Stands for Compose's Composer.Empty: the marker of an empty slot.
 package unnamed;
 
 public final class rm {

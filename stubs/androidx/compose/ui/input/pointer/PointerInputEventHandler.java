@@ -1,4 +1,4 @@
-// Stands for Compose's PointerInputEventHandler: what a pointerInput modifier runs on pointer events (none come here).
+// Stands for Compose's PointerInputEventHandler (no pointer events come here).
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
