@@ -1,4 +1,4 @@
-// Stands for AndroidX core's WindowInsetsControllerCompat.Impl.
+// Stands for androidx.core's WindowInsetsControllerCompat.Impl: what the insets controllers share.
 package unnamed;
 
 public interface CommonContract {

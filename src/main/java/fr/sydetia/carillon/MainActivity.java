@@ -118,8 +118,8 @@ public final class MainActivity extends BaseComponentActivity {
         window2.getDecorView();
         CommonHelpers insetsController = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window2) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window2) : new LegacyInsetsController(window2);
         // Both toggles get the inverse of night mode.
-        insetsController.setMuted(!z);
-        insetsController.setEnabled(!z);
+        insetsController.applyPrimary(!z);
+        insetsController.applySecondary(!z);
         // Only on first creation. After a recreation the same launch intent would otherwise be
         // pushed to the view model again.
         if (savedInstanceState == null) {

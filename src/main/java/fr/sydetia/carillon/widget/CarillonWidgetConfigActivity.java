@@ -60,8 +60,8 @@ public final class CarillonWidgetConfigActivity extends BaseComponentActivity {
         Window window2 = getWindow();
         window2.getDecorView();
         CommonHelpers insetsController = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window2) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window2) : new LegacyInsetsController(window2);
-        insetsController.setMuted(!z);
-        insetsController.setEnabled(!z);
+        insetsController.applyPrimary(!z);
+        insetsController.applySecondary(!z);
         Intent intent = getIntent();
         BaseBundle extras;
         // A missing intent, extras or id all give 0, AppWidgetManager.INVALID_APPWIDGET_ID.
