@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,17 @@ public class TaskCoroutineTest {
 
         TwoArgFunction inline = (scope, continuation) -> "here";
         assertEquals("here", new TaskCoroutine(inline, null, 10).invoke(new LaunchedJob(Dispatcher.MAIN, false), null));
+    }
+
+    @Test
+    public void clearingAViewModelCancelsTheJobsOfItsOneScope() {
+        BaseAndroidViewModel vm = new LibraryViewModel(RuntimeEnvironment.getApplication());
+        CoroutineScopeRef scope = ScopeHelpers.scopeOf(vm);
+        assertSame(scope, ViewModelScopes.of(vm));
+        LaunchedJob job = Coroutines.launch(scope, null, (s, c) -> Coroutines.withContext(new Queue(), () -> null, (ContinuationHandle) c), 3);
+        assertTrue(job.isActive());
+        vm.clear();
+        assertFalse(job.isActive());
     }
 
     @Test
