@@ -1,7 +1,7 @@
 // Stands for Compose's MutableState made by mutableStateOf: a value read and set across threads.
 package unnamed;
 
-public class MutableValue {
+public class MutableValue implements vh1 {
     private volatile Object value;
 
     public MutableValue(Object value) {

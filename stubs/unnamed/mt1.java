@@ -1,0 +1,8 @@
+// Stands for Compose's rowMeasurePolicy.
+package unnamed;
+
+public final class mt1 {
+    public static nt1 a(ve arrangement, qi alignment, lt composer, int changed) {
+        return new nt1();
+    }
+}
