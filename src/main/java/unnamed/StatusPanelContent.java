@@ -154,7 +154,7 @@ public final class StatusPanelContent implements hi0 {
                         } else {
                             composer.W(1779591263);
                             long position = playback.position.g();
-                            rk2 selection = state.selection();
+                            TimeRange selection = state.selection();
                             boolean selectionStateChanged = composer.h(state);
                             Object selectionCallback = composer.K();
                             if (selectionStateChanged || selectionCallback == emptyMarker) {
@@ -281,7 +281,7 @@ public final class StatusPanelContent implements hi0 {
                             composer.p(true);
                             hc2.b(mr0.A(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
                             tr0.g(null, new ye(8.0f, new pc(4)), null, null, 0, 0, kn0.B(-920337797, new nm(state, 4), composer), composer, 1572912, 61);
-                            long maxLength = state.settings().maxLengthMillis;
+                            long maxLength = state.settings().defaultLengthMs;
                             // The warning shows only past a 500 ms tolerance: with a 30000 ms
                             // limit, a 30400 ms clip shows none and a 30600 ms clip shows it.
                             if (clip.durationMillis() > maxLength + 500L) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Moves the play position in the track to the given milliseconds. */
+public final class m implements ci0 {
+    public final PlaybackViewModel playback;
+
+    public m(PlaybackViewModel playback, int caseIndex) {
+        this.playback = playback;
+    }
+
+    @Override
+    public Object invoke(Object positionMs) {
+        int position = ((Long) positionMs).intValue();
+        playback.cutter.playbackPosition.set(position);
+        playback.cutter.ringtonePlayer.seekTo(position);
+        return jh2.a;
+    }
+}

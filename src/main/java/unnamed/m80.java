@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Sets the clip's start and end, in milliseconds. */
+public final class m80 implements gi0 {
+    public final ClipEditorState state;
+
+    public m80(ClipEditorState state, int caseIndex) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object startMs, Object endMs) {
+        state.cutter.setTrimRange((Long) startMs, (Long) endMs);
+        return jh2.a;
+    }
+}

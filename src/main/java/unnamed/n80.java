@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Selects the whole track as the clip (the cutter keeps it within its longest clip). */
+public final class n80 implements rh0 {
+    public final ClipEditorState state;
+    public final long durationMs;
+
+    public n80(ClipEditorState state, long durationMs) {
+        this.state = state;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public Object invoke() {
+        state.cutter.setTrimRange(0L, durationMs);
+        return jh2.a;
+    }
+}

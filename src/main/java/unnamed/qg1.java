@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** The clip card: where the clip starts and ends in the track, and its length. */
+public final class qg1 implements hi0 {
+    public final AudioClip clip;
+    public final ClipEditorState state;
+
+    public qg1(int caseIndex, AudioClip clip, ClipEditorState state, boolean flag) {
+        this.clip = clip;
+        this.state = state;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        TimeRange range = state.selection();
+        hc2.a(String.format(Locale.FRANCE, "Clip %.1f s → %.1f s (%.1f s)", range.startMs / 1000f, range.endMs / 1000f,
+                clip.durationMillis() / 1000f), (lt) composer);
+        return jh2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The waveform editor (l), and the Compose pieces around it: padding (G, I, J, L; nothing is laid out here) and FlowRow (g). */
+public final class tr0 {
+    public static t51 G(t51 modifier, ch1 padding) {
+        return modifier;
+    }
+
+    public static t51 I(t51 modifier, float x, float y) {
+        return modifier;
+    }
+
+    public static t51 J(t51 modifier, float x, float y, int defaults) {
+        return modifier;
+    }
+
+    public static t51 L(t51 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    public static void g(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, hi0 content, lt composer, int changed,
+            int defaults) {
+        ((TreeComposerImpl) composer).open("row");
+        content.b(null, composer, 0);
+        ((TreeComposerImpl) composer).end(true);
+    }
+
+    /** The waveform as bars, with sliders for the play position, each end of the clip, and the clip as a whole. */
+    public static void l(float[] waveform, long durationMs, AudioClip clip, long positionMs, TimeRange selection,
+            ci0 onSelectionChange, gi0 onRangeChange, ci0 onPositionChange, t51 modifier, lt composer, int changed) {
+        TreeComposerImpl c = (TreeComposerImpl) composer;
+        StringBuilder bars = new StringBuilder();
+        for (int i = 0; i < waveform.length; i += 5) {
+            bars.append("▁▂▃▄▅▆▇█".charAt((int) (waveform[i] * 7.99f)));
+        }
+        c.open("waveform").text = bars.toString();
+        slider(c.emit("slider", null), "Position", positionMs, durationMs, onPositionChange);
+        slider(c.emit("slider", null), "Début", selection.startMs, durationMs, start -> onRangeChange.invoke(start, selection.endMs));
+        slider(c.emit("slider", null), "Fin", selection.endMs, durationMs, end -> onRangeChange.invoke(selection.startMs, end));
+        slider(c.emit("slider", null), "Clip", selection.startMs, durationMs - clip.durationMillis(), onSelectionChange);
+        c.end(true);
+    }
+
+    /** Makes the node a slider from 0 to max (milliseconds), handing on each value set as a Long in that range. */
+    static void slider(TreeNode node, String label, long value, long max, ci0 onChange) {
+        node.text = label;
+        node.value = value;
+        node.onValueChange = v -> onChange.invoke((long) Math.max(0f, Math.min(max, (Float) v)));
+    }
+}
