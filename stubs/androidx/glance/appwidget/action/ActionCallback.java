@@ -1,0 +1,12 @@
+// Stands for Glance's ActionCallback: what a run-callback click does.
+package androidx.glance.appwidget.action;
+
+import android.content.Context;
+
+import unnamed.ActionParams;
+import unnamed.RemoteViewsIdMarker;
+import unnamed.SuspendContinuation;
+
+public interface ActionCallback {
+    Object onAction(Context context, RemoteViewsIdMarker glanceId, ActionParams parameters, SuspendContinuation continuation);
+}
