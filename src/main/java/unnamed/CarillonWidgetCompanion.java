@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CarillonWidget's companion object. */
+public final class CarillonWidgetCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InfoRefreshCallback's companion object. */
+public final class InfoRefreshCallbackCompanion {
+}
