@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +27,9 @@ public abstract class TreeComposerImpl implements lt {
     private final List<Object> pending = new ArrayList<>();
     final List<ValueProducer> sideEffects = new ArrayList<>();
     private lj1 locals = new lj1(new HashMap<>());
+    /** The composer whose pass runs now: the states it reads mark it as their reader. */
+    static volatile TreeComposerImpl composing;
+    private boolean invalid;
 
     /** An open group: its path of keys, its next slot, and how often each child key came. */
     private static final class Group {
@@ -55,12 +60,27 @@ public abstract class TreeComposerImpl implements lt {
         nodes.add(root);
         kept = new HashMap<>();
         moved();
+        composing = this;
         content.invoke(this, 0);
+        composing = null;
         slots = kept;
         for (ValueProducer effect : sideEffects) {
             effect.invoke();
         }
         sideEffects.clear();
+    }
+
+    /** A state it read changed: composes again on the main looper, once for the changes before. */
+    synchronized void invalidate() {
+        if (!invalid) {
+            invalid = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                synchronized (this) {
+                    invalid = false;
+                }
+                requestUpdate();
+            });
+        }
     }
 
     private Group group() {

@@ -44,6 +44,7 @@ public final class RingtoneCutterViewModel extends BaseAndroidViewModel {
     public final AudioPlayer notificationPlayer;
     public final MutableValue savedUri;
     public final MutableValue pendingUri;
+    public final MutableValue pendingRoute = States.of("library");
     public final MutableValue messageResId;
 
     public RingtoneCutterViewModel(Application application) {

@@ -31,6 +31,6 @@ public final class StoredItems {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("stored_items", Context.MODE_PRIVATE);
+        return AppContainer.of(context).creations;
     }
 }

@@ -26,7 +26,7 @@ import unnamed.ParcelableExtras;
 import unnamed.PreferenceFlow;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceMapper;
-import unnamed.RingtoneViewModel;
+import unnamed.RingtoneCutterViewModel;
 import unnamed.ThemeHolder;
 import unnamed.ViewModelLazy;
 import unnamed.WindowLayout;
@@ -42,7 +42,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final ViewModelLazy viewModel;
 
     public MainActivity() {
-        this.viewModel = new ViewModelLazy(KotlinClasses.of(RingtoneViewModel.class),
+        this.viewModel = new ViewModelLazy(KotlinClasses.of(RingtoneCutterViewModel.class),
                 new MainActivityLambda(this, 1), new MainActivityLambda(this, 0), new MainActivityLambda(this, 2));
     }
 
@@ -74,7 +74,7 @@ public final class MainActivity extends BaseComponentActivity {
                             uri = extra instanceof Uri ? (Uri) extra : null;
                         }
                         if (uri != null) {
-                            ((RingtoneViewModel) viewModel.getValue()).pendingUri.setValue(uri);
+                            ((RingtoneCutterViewModel) viewModel.getValue()).pendingUri.setValue(uri);
                             return;
                         }
                         // SEND and VIEW intents always return inside the switch; only other
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseComponentActivity {
                     if (action.equals("android.intent.action.VIEW")) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            ((RingtoneViewModel) viewModel.getValue()).pendingUri.setValue(data);
+                            ((RingtoneCutterViewModel) viewModel.getValue()).pendingUri.setValue(data);
                             return;
                         }
                         return;
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseComponentActivity {
         // pendingRoute untouched.
         String route = intent != null ? intent.getStringExtra(CarillonWidget.EXTRA_ROUTE) : null;
         if (route != null) {
-            ((RingtoneViewModel) viewModel.getValue()).pendingRoute.setValue(route);
+            ((RingtoneCutterViewModel) viewModel.getValue()).pendingRoute.setValue(route);
         }
     }
 

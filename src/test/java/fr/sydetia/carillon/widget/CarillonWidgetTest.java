@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,7 +32,6 @@ import unnamed.TreeNode;
 import unnamed.WidgetConfigStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CarillonWidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowAppWidgetManager widgets;

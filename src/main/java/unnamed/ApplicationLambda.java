@@ -1,0 +1,17 @@
+package unnamed;
+
+import fr.sydetia.carillon.CarillonApp;
+
+/** CarillonApp's lambdas; case 8, its appContainer's initializer, is the one it makes. */
+public final class ApplicationLambda implements ValueProducer {
+    public final CarillonApp app;
+
+    public ApplicationLambda(CarillonApp app, int caseIndex) {
+        this.app = app;
+    }
+
+    @Override
+    public Object invoke() {
+        return new AppContainer(app);
+    }
+}

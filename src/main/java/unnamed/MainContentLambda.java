@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * MainActivity's content: the theme collected from its preferences (2), the themed screen (1):
+ * the editor for pendingUri, else the screen of pendingRoute, "library" or "creations".
+ */
+public final class MainContentLambda implements TwoArgFunction {
+    public final ThemeHolder theme;
+    public final int caseIndex;
+
+    public MainContentLambda(ThemeHolder theme, int caseIndex) {
+        this.theme = theme;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        TreeComposerImpl composer = (TreeComposerImpl) composerArg;
+        if (caseIndex == 2) {
+            Object collected = composer.rememberedValue();
+            if (collected == ComposerConstants.EMPTY) {
+                MutableValue state = States.of(null);
+                theme.preferences.collect((value, next) -> {
+                    state.setValue(value);
+                    return UnitValue.INSTANCE;
+                }, null);
+                collected = state;
+                composer.updateRememberedValue(state);
+            }
+            composer.provide(ThemeHolder.local, ((MutableValue) collected).getValue(), new MainContentLambda(theme, 1));
+            return UnitValue.INSTANCE;
+        }
+        PairValue current = (PairValue) composer.consume(ThemeHolder.local);
+        composer.open("surface").text = ((Boolean) current.first ? "dark, " : "light, ")
+                + composer.context.getString(((PaletteColor) current.second).nameRes);
+        RingtoneCutterViewModel cutter = (RingtoneCutterViewModel) theme.activity.viewModel.getValue();
+        Uri uri = (Uri) cutter.pendingUri.getValue();
+        if (uri != null) {
+            composer.startReplaceGroup(3);
+            composer.emit("text", "editor " + uri);
+        } else if ("creations".equals(cutter.pendingRoute.getValue())) {
+            composer.startReplaceGroup(2);
+            creations(composer, cutter);
+        } else {
+            composer.startReplaceGroup(1);
+            library(composer, cutter);
+        }
+        composer.end(false);
+        composer.end(true);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The library's tracks, once the audio permission is granted; a track opens in the editor. */
+    private void library(TreeComposerImpl composer, RingtoneCutterViewModel cutter) {
+        LibraryViewModel library = AppContainer.of(theme.activity).library;
+        if (composer.rememberedValue() == ComposerConstants.EMPTY) {
+            theme.activity.permissionLauncher = new PermissionLauncher(theme.activity, library.permissionGranted);
+            library.requestPermission(theme.activity.permissionLauncher);
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+        library.loadIfPermitted();
+        composer.emit("text", composer.context.getString(2131624213));
+        composer.open("list");
+        for (MediaEntry entry : (List<MediaEntry>) library.entries.getValue()) {
+            composer.emit("item", entry.title).onClick = () -> {
+                cutter.pendingUri.setValue(entry.uri);
+                return UnitValue.INSTANCE;
+            };
+        }
+        composer.end(true);
+    }
+
+    /** The saved creations; one applies as the default sound of its type, with its message. */
+    private void creations(TreeComposerImpl composer, RingtoneCutterViewModel cutter) {
+        if (composer.rememberedValue() == ComposerConstants.EMPTY) {
+            cutter.refresh();
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+        composer.emit("text", composer.context.getString(2131624138));
+        composer.open("list");
+        for (SavedRingtone saved : (List<SavedRingtone>) StoredItems.listed.getValue()) {
+            composer.emit("item", saved.name).onClick = () -> cutter.applyAsRingtone(saved);
+        }
+        composer.end(true);
+        Integer message = (Integer) cutter.messageResId.getValue();
+        if (message != null) {
+            composer.emit("text", composer.context.getString(message));
+        }
+    }
+}
