@@ -41,7 +41,7 @@ public final class MainContentLambda implements TwoArgFunction {
         Uri uri = (Uri) cutter.pendingUri.getValue();
         if (uri != null) {
             composer.startReplaceGroup(3);
-            composer.emit("text", "editor " + uri);
+            editor(composer, cutter, uri);
         } else if ("creations".equals(cutter.pendingRoute.getValue())) {
             composer.startReplaceGroup(2);
             creations(composer, cutter);
@@ -52,6 +52,26 @@ public final class MainContentLambda implements TwoArgFunction {
         composer.end(false);
         composer.end(true);
         return UnitValue.INSTANCE;
+    }
+
+    /** The editor panel on the track at uri, selected in the cutter; done, it closes. */
+    private void editor(TreeComposerImpl composer, RingtoneCutterViewModel cutter, Uri uri) {
+        composer.startReplaceGroup(uri.hashCode());
+        Object panel = composer.rememberedValue();
+        if (panel == ComposerConstants.EMPTY) {
+            TrackInfo track = AppContainer.of(theme.activity).library.trackInfo(uri);
+            if (track != null) {
+                cutter.selectRingtone(new RingtoneItem(uri, track.title, track.durationMs));
+            }
+            panel = new StatusPanelContent(track, track == null ? 0L : track.durationMs, new PlaybackViewModel(cutter),
+                    new ClipEditorState(cutter), new AudioClip(cutter), q51.a, () -> {
+                        cutter.pendingUri.setValue(null);
+                        return UnitValue.INSTANCE;
+                    });
+            composer.updateRememberedValue(panel);
+        }
+        ((StatusPanelContent) panel).b(new ch1(), composer, 0);
+        composer.end(false);
     }
 
     /** The library's tracks, once the audio permission is granted; a track opens in the editor. */
