@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * MainActivity's content: the theme collected from its preferences (2), the themed screen (1):
+ * MainActivity's content: the colour scheme collected from its preferences (2), the themed screen (1):
  * the editor for pendingUri, else the screen of pendingRoute, "library" or "creations".
  */
 public final class MainContentLambda implements TwoArgFunction {
@@ -31,12 +31,11 @@ public final class MainContentLambda implements TwoArgFunction {
                 collected = state;
                 composer.updateRememberedValue(state);
             }
-            composer.provide(ThemeHolder.local, ((MutableValue) collected).getValue(), new MainContentLambda(theme, 1));
+            composer.provide(jq.a, ((MutableValue) collected).getValue(), new MainContentLambda(theme, 1));
             return UnitValue.INSTANCE;
         }
-        PairValue current = (PairValue) composer.consume(ThemeHolder.local);
-        composer.open("surface").text = ((Boolean) current.first ? "dark, " : "light, ")
-                + composer.context.getString(((PaletteColor) current.second).nameRes);
+        hq scheme = yt0.t(composer);
+        composer.open("surface").text = String.format("accent #%08X, text #%08X", scheme.a >>> 32, scheme.s >>> 32);
         RingtoneCutterViewModel cutter = (RingtoneCutterViewModel) theme.activity.viewModel.getValue();
         Uri uri = (Uri) cutter.pendingUri.getValue();
         if (uri != null) {

@@ -5,13 +5,11 @@ import fr.sydetia.carillon.MainActivity;
 import java.util.Map;
 
 /**
- * MainActivity's theme: dark when the "theme" preference is "dark", light when "light", else as
- * night mode; its accent, the palette entry at the "accent" preference's index, else at
- * defaultAccent.
+ * Maps the settings to MainActivity's colour scheme: dark when the "theme" preference is "dark",
+ * light when "light", else as night mode; its accent, the palette entry at the "accent"
+ * preference's index, else at defaultAccent.
  */
 public final class ThemeHolder implements ValueMapper {
-    /** The theme the main content provides: PairValue(dark, accent PaletteColor). */
-    public static final CompositionLocal local = new CompositionLocal(null);
     public final int defaultAccent;
     public MainActivity activity;
     public PreferenceKey themeKey;
@@ -28,6 +26,6 @@ public final class ThemeHolder implements ValueMapper {
         Object mode = values.get(themeKey.name);
         boolean dark = mode == null ? (activity.getResources().getConfiguration().uiMode & 48) == 32 : mode.equals("dark");
         Integer accent = (Integer) values.get(accentKey.name);
-        return new PairValue(dark, ColorPalette.colors.get(accent == null ? defaultAccent : accent));
+        return new hq(dark, ((PaletteColor) ColorPalette.colors.get(accent == null ? defaultAccent : accent)).color);
     }
 }
