@@ -73,7 +73,10 @@ public final class MainContentLambda implements TwoArgFunction {
         composer.end(false);
     }
 
-    /** The library's tracks, once the audio permission is granted; a track opens in the editor. */
+    /**
+     * The library's tracks, once the audio permission is granted, scrolled to the start of its
+     * visible range; a track opens in the editor as the session's current one, or is deleted.
+     */
     private void library(TreeComposerImpl composer, RingtoneCutterViewModel cutter) {
         LibraryViewModel library = AppContainer.of(theme.activity).library;
         if (composer.rememberedValue() == ComposerConstants.EMPTY) {
@@ -83,12 +86,19 @@ public final class MainContentLambda implements TwoArgFunction {
         }
         library.loadIfPermitted();
         composer.emit("text", composer.context.getString(2131624213));
-        composer.open("list");
-        for (MediaEntry entry : (List<MediaEntry>) library.entries.getValue()) {
-            composer.emit("item", entry.title).onClick = () -> {
+        composer.open("list").value = library.getVisibleRange().start;
+        List<MediaEntry> entries = (List<MediaEntry>) library.entries.getValue();
+        for (int i = 0; i < entries.size(); i++) {
+            MediaEntry entry = entries.get(i);
+            long index = i;
+            composer.open("item");
+            composer.emit("button", entry.title).onClick = () -> {
+                library.setCurrent(index);
                 cutter.pendingUri.setValue(entry.uri);
                 return UnitValue.INSTANCE;
             };
+            composer.emit("button", "Supprimer").onClick = () -> library.delete(entry);
+            composer.end(true);
         }
         composer.end(true);
     }
