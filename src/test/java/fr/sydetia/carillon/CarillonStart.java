@@ -42,7 +42,10 @@ import unnamed.ComposeContent;
 import unnamed.MediaStoreProvider;
 import unnamed.TreeComposerImpl;
 
-/** Runs the app as its host would: mvn -q test -Dtest=CarillonStart -Dcarillon.audio=track.wav [-Dcarillon.route=creations] [-Dcarillon.widget=7] */
+/**
+ * Runs the app as its host would, then cuts and saves the whole track:
+ * mvn -q test -Dtest=CarillonStart -Dcarillon.audio=track.wav [-Dcarillon.route=creations] [-Dcarillon.widget=7]
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CarillonStart {
     @Test
@@ -75,15 +78,20 @@ public class CarillonStart {
             ShadowMediaExtractor.addTrack(source, format, pcm);
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, title);
-            ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
         }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
 
         Intent routed = new Intent(app, MainActivity.class).putExtra(CarillonWidget.EXTRA_ROUTE, System.getProperty("carillon.route", "library"));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, routed).setup();
         main.get().onRequestPermissionsResult(1, new String[] {"android.permission.READ_MEDIA_AUDIO"}, new int[] {0});
         print("Main screen, " + routed.getStringExtra(CarillonWidget.EXTRA_ROUTE), ComposeContent.of(main.get()));
         main.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "audio/wav"));
-        print("Main screen, after a VIEW of " + file, ComposeContent.of(main.get()));
+        TreeComposerImpl editor = ComposeContent.of(main.get());
+        print("Main screen, after a VIEW of " + file, editor);
+        editor.root.find("Découper le clip").click();
+        print("After a cut", editor);
+        editor.root.find("Enregistrer").click();
+        print("After the save", editor);
 
         int widgetId = Integer.getInteger("carillon.widget", 1);
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));

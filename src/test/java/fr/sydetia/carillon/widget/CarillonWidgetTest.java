@@ -73,7 +73,7 @@ public class CarillonWidgetTest {
         addCreation();
         addCreation();
         update();
-        assertEquals("2 créations enregistrées", text(R.id.widget_status));
+        assertEquals("Créations enregistrées : 2", text(R.id.widget_status));
     }
 
     @Test
@@ -92,13 +92,13 @@ public class CarillonWidgetTest {
         update();
         addCreation();
         click(R.id.widget_refresh);
-        assertEquals("1 créations enregistrées", text(R.id.widget_status));
+        assertEquals("Créations enregistrées : 1", text(R.id.widget_status));
         Intent refresh = shadowOf(app).getBroadcastIntents().get(1);
         refresh.getBundleExtra("glance_params").putString("widgetkit_widget_class", "no.such.Widget");
         addCreation();
         app.sendBroadcast(refresh);
         ShadowLooper.idleMainLooper();
-        assertEquals("1 créations enregistrées", text(R.id.widget_status));
+        assertEquals("Créations enregistrées : 1", text(R.id.widget_status));
     }
 
     private Activity configure(int id) {
@@ -120,7 +120,7 @@ public class CarillonWidgetTest {
         Activity cancelled = configure(0);
         assertEquals("0 true", shadowOf(cancelled).getResultCode() + " " + cancelled.isFinishing());
         new WidgetConfigStore(app).prefs.edit().putString("carillon_info:7", "-6541477").putString("carillon_info:default", "-8399153").commit();
-        String preview = "card \"Carillon\" \"Vos sonneries sur mesure\" \"3 créations enregistrées\" ";
+        String preview = "card \"Carillon\" \"Vos sonneries sur mesure\" \"Créations enregistrées : 3\" ";
         assertEquals(preview + "Bordeaux", configuration(7));
         assertEquals(preview + "Lagon", configuration(8));
         new WidgetConfigStore(app).prefs.edit().clear().commit();
