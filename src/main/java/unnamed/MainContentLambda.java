@@ -111,7 +111,7 @@ public final class MainContentLambda implements TwoArgFunction {
         }
         composer.emit("text", composer.context.getString(2131624138));
         composer.open("list");
-        for (SavedRingtone saved : (List<SavedRingtone>) StoredItems.listed.getValue()) {
+        for (SavedRingtone saved : (List<SavedRingtone>) AppContainer.of(theme.activity).listed.getValue()) {
             composer.emit("item", saved.name).onClick = () -> cutter.applyAsRingtone(saved);
         }
         composer.end(true);

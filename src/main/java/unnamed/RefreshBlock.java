@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /**
  * Reloads the creations the cutter lists, those whose name holds the search query, into
- * StoredItems.listed; isLoading is set meanwhile, a failure goes to loadError.
+ * the app container's listed creations; isLoading is set meanwhile, a failure goes to loadError.
  */
 public final class RefreshBlock extends BaseSuspendLambda implements TwoArgFunction {
     public final RingtoneCutterViewModel viewModel;
@@ -41,7 +41,7 @@ public final class RefreshBlock extends BaseSuspendLambda implements TwoArgFunct
         if (result instanceof ResultFailure) {
             viewModel.loadError.setValue(((ResultFailure) result).exception.toString());
         } else {
-            StoredItems.listed.setValue(result);
+            AppContainer.of(viewModel.application).listed.setValue(result);
         }
         viewModel.isLoading.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;

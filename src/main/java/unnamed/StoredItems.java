@@ -5,14 +5,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The app's record of its saved creations, oldest first, one "uri, type, name" line each. */
 public final class StoredItems {
-    /** The creations the cutter lists, as its last refresh found them. */
-    public static final MutableValue listed = States.of(Collections.emptyList());
-
     public static List<SavedRingtone> all(Context context) {
         List<SavedRingtone> items = new ArrayList<>();
         for (String line : prefs(context).getString("items", "").split("\n")) {

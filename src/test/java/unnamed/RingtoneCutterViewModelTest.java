@@ -121,7 +121,7 @@ public class RingtoneCutterViewModelTest {
         assertEquals(1, creations.size());
         vm.refresh();
         await(() -> !(Boolean) vm.isLoading.getValue());
-        assertEquals(1, ((List<?>) StoredItems.listed.getValue()).size());
+        assertEquals(1, ((List<?>) AppContainer.of(app).listed.getValue()).size());
 
         assertTrue(vm.applyAsRingtone(creations.get(0)));
         assertEquals(saved, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION));
