@@ -42,11 +42,11 @@ public class AudioDecodeTest {
         ShadowMediaCodec.addDecoder("audio/x-test", new ShadowMediaCodec.CodecConfig(65536, 65536, (in, out) -> out.put(in)));
         for (String mime : new String[] {"audio/raw", "audio/x-test"}) {
             Uri uri = Uri.parse("content://tracks/" + mime);
-            // Stereo, one second; frame f holds f on the left and -f on the right.
-            addTrack(uri, mime, 2, 8000, i -> i % 2 == 0 ? i / 2 : -(i / 2));
+            // Stereo, three seconds, read 16384 frames at a time; frame f holds f on the left and -f on the right.
+            addTrack(uri, mime, 2, 24000, i -> i % 2 == 0 ? i / 2 : -(i / 2));
             List<Short> samples = new ArrayList<>();
             List<Long> positions = new ArrayList<>();
-            AudioTrackInfo info = CommonHelpers.decodeAudio(context, uri, 250000L, 500000L, () -> false, (chunk, count, position) -> {
+            AudioTrackInfo info = CommonHelpers.decodeAudio(context, uri, 1500000L, 2500000L, () -> false, (chunk, count, position) -> {
                 positions.add(position);
                 for (int i = 0; i < count; i++) {
                     samples.add(chunk[i]);
@@ -55,10 +55,12 @@ public class AudioDecodeTest {
             });
             assertEquals(mime, info.mimeType);
             assertEquals(2, info.channelCount);
-            assertEquals(2000L, (long) positions.get(0));
-            assertEquals(4000, samples.size());
-            assertEquals(2000, (int) samples.get(0));
-            assertEquals(-3999, (int) samples.get(3999));
+            // The window crosses the second read, which starts at frame 16384.
+            assertEquals(List.of(12000L, 16384L), positions);
+            assertEquals(16000, samples.size());
+            for (int i = 0; i < samples.size(); i++) {
+                assertEquals(i % 2 == 0 ? 12000 + i / 2 : -(12000 + i / 2), (int) samples.get(i));
+            }
         }
     }
 }

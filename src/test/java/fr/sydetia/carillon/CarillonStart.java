@@ -43,8 +43,9 @@ import unnamed.MediaStoreProvider;
 import unnamed.TreeComposerImpl;
 
 /**
- * Runs the app as its host would, then cuts and saves the whole track:
+ * Runs the app as its host would, then cuts and saves the whole track, or the range given in milliseconds:
  * mvn -q test -Dtest=CarillonStart -Dcarillon.audio=track.wav [-Dcarillon.route=creations] [-Dcarillon.widget=7]
+ *     [-Dcarillon.start=1000 -Dcarillon.end=3500]
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarillonStart {
@@ -88,6 +89,12 @@ public class CarillonStart {
         main.newIntent(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "audio/wav"));
         TreeComposerImpl editor = ComposeContent.of(main.get());
         print("Main screen, after a VIEW of " + file, editor);
+        // Without a range the whole track is cut; with one, the editor's own sliders set it.
+        if (System.getProperty("carillon.start") != null) {
+            editor.root.find("Début").setValue(Long.getLong("carillon.start"));
+            editor.root.find("Fin").setValue(Long.getLong("carillon.end"));
+            print("After the range is set", editor);
+        }
         editor.root.find("Découper le clip").click();
         print("After a cut", editor);
         editor.root.find("Enregistrer").click();
