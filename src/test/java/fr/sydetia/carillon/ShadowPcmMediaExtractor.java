@@ -40,7 +40,8 @@ public class ShadowPcmMediaExtractor extends ShadowMediaExtractor {
     @Implementation
     protected int readSampleData(ByteBuffer buffer, int offset) {
         int read = super.readSampleData(buffer, offset);
-        if (read > 0) {
+        // As the parent: a read from the selected track, even an empty one, is the size the next advance moves by.
+        if (selected != -1 && read >= 0) {
             lastRead[selected] = read;
         }
         return read;
