@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.Configuration;
 
 import java.util.Locale;
@@ -11,15 +10,8 @@ public final class LocaleContexts {
     /** The preferences file of the app's settings store, and its language key. */
     public static final String PREFERENCES = "settings";
     public static final String LANGUAGE = "language";
-    /** The last attached context seen, for a component that asks before its own is attached. */
-    static Context attached;
 
     public static Context wrap(Context context) {
-        if (context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() == null) {
-            context = attached;
-        } else {
-            attached = context;
-        }
         String language = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(LANGUAGE, "");
         if (language.isEmpty()) {
             return context;

@@ -38,15 +38,8 @@ public final class CarillonWidgetConfigActivity extends BaseComponentActivity {
     public static final int $stable = InfoGlanceWidget.$stable;
     public final boolean canConfigure = true;
     public final String appName = "Carillon";
-    public final String subtitle;
-    public final String countLabel;
-
-    public CarillonWidgetConfigActivity() {
-        Context context = LocaleContexts.wrap(this);
-        subtitle = context.getString(2131624216);
-        // The same status string the widget shows, formatted with a count of 3.
-        countLabel = LocaleContexts.wrap(this).getString(2131624214, 3);
-    }
+    public String subtitle;
+    public String countLabel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -94,5 +87,10 @@ public final class CarillonWidgetConfigActivity extends BaseComponentActivity {
     public final void attachBaseContext(Context base) {
         base.getClass();
         super.attachBaseContext(LocaleContexts.wrap(base));
+        // The strings are read once the base context is attached; before it, there is none.
+        Context context = LocaleContexts.wrap(this);
+        subtitle = context.getString(2131624216);
+        // The same status string the widget shows, formatted with a count of 3.
+        countLabel = LocaleContexts.wrap(this).getString(2131624214, 3);
     }
 }
