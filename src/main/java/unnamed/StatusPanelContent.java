@@ -44,7 +44,7 @@ public final class StatusPanelContent implements hi0 {
         // 20 gives 16 and so true.
         if (composer.N(changed & 1, (changed & 19) != 18)) {
             q51 root = q51.a;
-            t51 contentModifier = tr0.I(ig2.N(tr0.G(root, padding).a(q12.c), ig2.J(composer)), 16.0f, 12.0f);
+            t51 contentModifier = EditorLayout.padding(ig2.N(EditorLayout.padding(root, padding).a(q12.c), ig2.J(composer)), 16.0f, 12.0f);
             ye columnSpacing = new ye(14.0f, new pc(4));
             pi startAlignment = rk0.t;
             uq columnPolicy = sq.a(columnSpacing, startAlignment, composer, 6);
@@ -53,7 +53,7 @@ public final class StatusPanelContent implements hi0 {
             // is matched by a later p(true).
             int compoundKey = Long.hashCode(composer.T);
             lj1 localMap = composer.l();
-            t51 materializedModifier = xs1.K(composer, contentModifier);
+            t51 materializedModifier = ComposeSupport.materializeModifier(composer, contentModifier);
             dt.c.getClass();
             composer.a0();
             kq0 nodeFactory = lv0.U;
@@ -97,7 +97,7 @@ public final class StatusPanelContent implements hi0 {
                 composer.p(false);
                 zc2 detailStyle = yt0.w(composer).k;
                 // Subtitle and formatted timestamp are joined as "subtitle · time".
-                hc2.b(sp.q0(ur0.J(new String[]{subtitle, gt0.i(timestamp)}), " · ", null, null, null, 62), null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                hc2.b(sp.q0(ur0.J(new String[]{subtitle, DurationFormat.minutesSeconds(timestamp)}), " · ", null, null, null, 62), null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                 PlaybackViewModel playback = this.viewModel;
                 // When unavailable, only this notice is shown, so the editor and save controls are
                 // absent.
@@ -125,7 +125,7 @@ public final class StatusPanelContent implements hi0 {
                             uq loadingPolicy = sq.a(new ye(6.0f, new pc(4)), startAlignment, composer, 6);
                             int loadingKey = Long.hashCode(composer.T);
                             lj1 loadingLocalMap = composer.l();
-                            t51 loadingModifier = xs1.K(composer, root);
+                            t51 loadingModifier = ComposeSupport.materializeModifier(composer, root);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -145,7 +145,7 @@ public final class StatusPanelContent implements hi0 {
                             // marker. Every value a callback captures must be in its check, or the
                             // callback keeps a stale copy.
                             if (loadStateChanged || loadProgress == emptyMarker) {
-                                loadProgress = new k80(state, 5);
+                                loadProgress = new PanelAction(state, 5);
                                 composer.h0(loadProgress);
                             }
                             oo1.b((rh0) loadProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
@@ -158,34 +158,34 @@ public final class StatusPanelContent implements hi0 {
                             boolean selectionStateChanged = composer.h(state);
                             Object selectionCallback = composer.K();
                             if (selectionStateChanged || selectionCallback == emptyMarker) {
-                                selectionCallback = new yx(state, 5);
+                                selectionCallback = new PanelStateChange(state, 5);
                                 composer.h0(selectionCallback);
                             }
                             ci0 onSelectionChange = (ci0) selectionCallback;
                             boolean rangeStateChanged = composer.h(state);
                             Object rangeCallback = composer.K();
                             if (rangeStateChanged || rangeCallback == emptyMarker) {
-                                rangeCallback = new m80(state, 0);
+                                rangeCallback = new TrimRangeChange(state, 0);
                                 composer.h0(rangeCallback);
                             }
                             gi0 onRangeChange = (gi0) rangeCallback;
                             boolean playbackChanged = composer.h(playback);
                             Object positionCallback = composer.K();
                             if (playbackChanged || positionCallback == emptyMarker) {
-                                positionCallback = new m(playback, 21);
+                                positionCallback = new SeekToPosition(playback, 21);
                                 composer.h0(positionCallback);
                             }
                             ci0 onPositionChange = (ci0) positionCallback;
-                            t51 waveformModifier = tr0.J(root, 12.0f, 0.0f, 2);
+                            t51 waveformModifier = EditorLayout.padding(root, 12.0f, 0.0f, 2);
                             AudioClip clip = this.clock;
-                            tr0.l(waveform, timestamp, clip, position, selection, onSelectionChange, onRangeChange, onPositionChange, waveformModifier, composer, 100663296);
+                            EditorLayout.waveformEditor(waveform, timestamp, clip, position, selection, onSelectionChange, onRangeChange, onPositionChange, waveformModifier, composer, 100663296);
                             t51 controlsModifier = q12.c(root, 1.0f);
                             qi centerVertically = rk0.r;
                             ve rowArrangement = tu2.a;
                             nt1 controlsPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
                             int controlsKey = Long.hashCode(composer.T);
                             lj1 controlsLocalMap = composer.l();
-                            t51 controlsMaterialized = xs1.K(composer, controlsModifier);
+                            t51 controlsMaterialized = ComposeSupport.materializeModifier(composer, controlsModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -200,37 +200,37 @@ public final class StatusPanelContent implements hi0 {
                             boolean firstChanged = composer.h(state);
                             Object firstButtonAction = composer.K();
                             if (firstChanged || firstButtonAction == emptyMarker) {
-                                firstButtonAction = new k80(state, 3);
+                                firstButtonAction = new PanelAction(state, 3);
                                 composer.h0(firstButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) firstButtonAction, xs1.h, null, null, null, false);
+                            tu2.f(1572864, composer, (rh0) firstButtonAction, PanelControls.firstPageIcon, null, null, null, false);
                             boolean secondChanged = composer.h(state);
                             Object secondButtonAction = composer.K();
                             if (secondChanged || secondButtonAction == emptyMarker) {
-                                secondButtonAction = new k80(state, 4);
+                                secondButtonAction = new PanelAction(state, 4);
                                 composer.h0(secondButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) secondButtonAction, xs1.i, null, null, null, false);
-                            // n80 captures the timestamp, so a new timestamp must rebuild it too.
+                            tu2.f(1572864, composer, (rh0) secondButtonAction, PanelControls.lastPageIcon, null, null, null, false);
+                            // SelectWholeTrack captures the timestamp, so a new timestamp must rebuild it too.
                             boolean thirdChanged = composer.h(state) | composer.e(timestamp);
                             Object thirdButtonAction = composer.K();
                             if (thirdChanged || thirdButtonAction == emptyMarker) {
-                                thirdButtonAction = new n80(state, timestamp);
+                                thirdButtonAction = new SelectWholeTrack(state, timestamp);
                                 composer.h0(thirdButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) thirdButtonAction, xs1.j, null, null, null, false);
-                            // All three values captured by o80 are checked.
+                            tu2.f(1572864, composer, (rh0) thirdButtonAction, PanelControls.selectAllIcon, null, null, null, false);
+                            // All three values captured by CenterClip are checked.
                             boolean fourthChanged = composer.e(timestamp) | composer.f(clip) | composer.h(state);
                             Object fourthButtonAction = composer.K();
                             if (fourthChanged || fourthButtonAction == emptyMarker) {
-                                fourthButtonAction = new o80(timestamp, clip, state);
+                                fourthButtonAction = new CenterClip(timestamp, clip, state);
                                 composer.h0(fourthButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) fourthButtonAction, xs1.k, null, null, null, false);
+                            tu2.f(1572864, composer, (rh0) fourthButtonAction, PanelControls.centerFocusIcon, null, null, null, false);
                             String controlsHint = mr0.A(composer, 2131624040);
                             zc2 controlsHintStyle = yt0.w(composer).l;
                             long controlsHintColor = yt0.t(composer).s;
-                            hc2.b(controlsHint, tr0.L(pt1.a(), 4.0f, 0.0f, 0.0f, 0.0f, 14), controlsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, controlsHintStyle, composer, 0, 0, 131064);
+                            hc2.b(controlsHint, EditorLayout.padding(pt1.a(), 4.0f, 0.0f, 0.0f, 0.0f, 14), controlsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, controlsHintStyle, composer, 0, 0, 131064);
                             composer.p(true);
                             t51 cardModifier = q12.c(root, 1.0f);
                             // The container uses the theme color at 50% alpha.
@@ -247,12 +247,12 @@ public final class StatusPanelContent implements hi0 {
                             long resolvedContent = contentColor != 16L ? contentColor : defaultColors.b;
                             long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
                             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
-                            kn0.b(cardModifier, null, new xm(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, kn0.B(-1283854450, new qg1(4, clip, state, false), composer), composer, 196614, 26);
+                            kn0.b(cardModifier, null, new xm(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, kn0.B(-1283854450, new ClipCard(4, clip, state, false), composer), composer, 196614, 26);
                             t51 buttonsModifier = q12.c(root, 1.0f);
                             nt1 buttonsPolicy = mt1.a(new ye(8.0f, new pc(4)), rk0.q, composer, 6);
                             int buttonsKey = Long.hashCode(composer.T);
                             lj1 buttonsLocalMap = composer.l();
-                            t51 buttonsMaterialized = xs1.K(composer, buttonsModifier);
+                            t51 buttonsMaterialized = ComposeSupport.materializeModifier(composer, buttonsModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -267,20 +267,20 @@ public final class StatusPanelContent implements hi0 {
                             boolean primaryChanged = composer.h(playback) | composer.f(clip);
                             Object primaryAction = composer.K();
                             if (primaryChanged || primaryAction == emptyMarker) {
-                                primaryAction = new z4(13, playback, clip);
+                                primaryAction = new ClipPlayAction(13, playback, clip);
                                 composer.h0(primaryAction);
                             }
-                            xs1.b((rh0) primaryAction, pt1.a(), false, null, null, null, null, null, kn0.B(-1073023211, new i80(playback, 0), composer), composer, 805306368, 508);
+                            PanelControls.button((rh0) primaryAction, pt1.a(), false, null, null, null, null, null, kn0.B(-1073023211, new ClipPlayLabel(playback, 0), composer), composer, 805306368, 508);
                             boolean secondaryChanged = composer.h(playback);
                             Object secondaryAction = composer.K();
                             if (secondaryChanged || secondaryAction == emptyMarker) {
-                                secondaryAction = new j80(playback, 0);
+                                secondaryAction = new TrackPlayToggle(playback, 0);
                                 composer.h0(secondaryAction);
                             }
-                            xs1.g((rh0) secondaryAction, pt1.a(), false, null, null, null, null, xs1.l, composer, 805306368);
+                            PanelControls.outlinedButton((rh0) secondaryAction, pt1.a(), false, null, null, null, null, PanelControls.playTrackText, composer, 805306368);
                             composer.p(true);
                             hc2.b(mr0.A(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
-                            tr0.g(null, new ye(8.0f, new pc(4)), null, null, 0, 0, kn0.B(-920337797, new nm(state, 4), composer), composer, 1572912, 61);
+                            EditorLayout.flowRow(null, new ye(8.0f, new pc(4)), null, null, 0, 0, kn0.B(-920337797, new LengthChoices(state, 4), composer), composer, 1572912, 61);
                             long maxLength = state.settings().defaultLengthMs;
                             // The warning shows only past a 500 ms tolerance: with a 30000 ms
                             // limit, a 30400 ms clip shows none and a 30600 ms clip shows it.
@@ -289,7 +289,7 @@ public final class StatusPanelContent implements hi0 {
                                 nt1 warningPolicy = mt1.a(new ye(10.0f, new pc(4)), centerVertically, composer, 54);
                                 int warningKey = Long.hashCode(composer.T);
                                 lj1 warningLocalMap = composer.l();
-                                t51 warningModifier = xs1.K(composer, root);
+                                t51 warningModifier = ComposeSupport.materializeModifier(composer, root);
                                 composer.a0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -336,21 +336,21 @@ public final class StatusPanelContent implements hi0 {
                                     cr0.a = warningIcon;
                                 }
                                 jn0.a(warningIcon, null, null, yt0.t(composer).w, composer, 48, 4);
-                                hc2.b(mr0.z(2131624212, new Object[]{gt0.i(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
+                                hc2.b(mr0.z(2131624212, new Object[]{DurationFormat.minutesSeconds(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
                                 composer.p(true);
                                 boolean limitChanged = composer.h(state);
                                 Object limitAction = composer.K();
                                 if (limitChanged || limitAction == emptyMarker) {
-                                    limitAction = new k80(state, 0);
+                                    limitAction = new PanelAction(state, 0);
                                     composer.h0(limitAction);
                                 }
-                                xs1.e((rh0) limitAction, null, false, null, null, null, null, kn0.B(-1520142413, new l80(maxLength), composer), composer, 805306368);
+                                PanelControls.textButton((rh0) limitAction, null, false, null, null, null, null, kn0.B(-1520142413, new TrimButtonLabel(maxLength), composer), composer, 805306368);
                                 composer.p(false);
                             } else {
                                 // Within the limit, only a plain note with the limit is shown.
                                 Object[] formatArgs = new Object[1];
                                 composer.W(1784787049);
-                                formatArgs[0] = gt0.i(maxLength);
+                                formatArgs[0] = DurationFormat.minutesSeconds(maxLength);
                                 String limitText = mr0.z(2131624209, formatArgs, composer);
                                 zc2 limitStyle = yt0.w(composer).l;
                                 hc2.b(limitText, null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 0, 0, 131066);
@@ -365,26 +365,26 @@ public final class StatusPanelContent implements hi0 {
                             boolean fadeInChanged = composer.h(state);
                             Object fadeInCallback = composer.K();
                             if (fadeInChanged || fadeInCallback == emptyMarker) {
-                                fadeInCallback = new yx(state, 2);
+                                fadeInCallback = new PanelStateChange(state, 2);
                                 composer.h0(fadeInCallback);
                             }
                             // Both sliders share this cap, so fade in plus fade out never exceeds
                             // the clip duration.
-                            xs1.d(fadeInLabel, fadeIn, maxFade, (ci0) fadeInCallback, composer, 0);
+                            PanelControls.fadeSlider(fadeInLabel, fadeIn, maxFade, (ci0) fadeInCallback, composer, 0);
                             String fadeOutLabel = mr0.A(composer, 2131624045);
                             int fadeOut = state.fadeOutMillis.g();
                             boolean fadeOutChanged = composer.h(state);
                             Object fadeOutCallback = composer.K();
                             if (fadeOutChanged || fadeOutCallback == emptyMarker) {
-                                fadeOutCallback = new yx(state, 3);
+                                fadeOutCallback = new PanelStateChange(state, 3);
                                 composer.h0(fadeOutCallback);
                             }
-                            xs1.d(fadeOutLabel, fadeOut, maxFade, (ci0) fadeOutCallback, composer, 0);
+                            PanelControls.fadeSlider(fadeOutLabel, fadeOut, maxFade, (ci0) fadeOutCallback, composer, 0);
                             t51 optionModifier = q12.c(root, 1.0f);
                             nt1 optionPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
                             int optionKey = Long.hashCode(composer.T);
                             lj1 optionLocalMap = composer.l();
-                            t51 optionMaterialized = xs1.K(composer, optionModifier);
+                            t51 optionMaterialized = ComposeSupport.materializeModifier(composer, optionModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -400,7 +400,7 @@ public final class StatusPanelContent implements hi0 {
                             uq optionTextPolicy = sq.a(tu2.c, startAlignment, composer, 0);
                             int optionTextKey = Long.hashCode(composer.T);
                             lj1 optionTextLocalMap = composer.l();
-                            t51 optionTextMaterialized = xs1.K(composer, optionTextModifier);
+                            t51 optionTextMaterialized = ComposeSupport.materializeModifier(composer, optionTextModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -421,7 +421,7 @@ public final class StatusPanelContent implements hi0 {
                             boolean optionChanged = composer.h(state);
                             Object optionCallback = composer.K();
                             if (optionChanged || optionCallback == emptyMarker) {
-                                optionCallback = new yx(state, 4);
+                                optionCallback = new PanelStateChange(state, 4);
                                 composer.h0(optionCallback);
                             }
                             m72.a(optionEnabled, (ci0) optionCallback, null, false, null, composer, 0);
@@ -433,10 +433,10 @@ public final class StatusPanelContent implements hi0 {
                             boolean saveChanged = composer.h(state);
                             Object saveAction = composer.K();
                             if (saveChanged || saveAction == emptyMarker) {
-                                saveAction = new k80(state, 1);
+                                saveAction = new PanelAction(state, 1);
                                 composer.h0(saveAction);
                             }
-                            xs1.b((rh0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, xs1.m, composer, 805306416, 504);
+                            PanelControls.button((rh0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, PanelControls.saveText, composer, 805306416, 504);
                             // The saving flag is read again here, and the progress text and bar
                             // show only while it is true.
                             if (((Boolean) saving.getValue()).booleanValue()) {
@@ -445,7 +445,7 @@ public final class StatusPanelContent implements hi0 {
                                 boolean saveProgressChanged = composer.h(state);
                                 Object saveProgress = composer.K();
                                 if (saveProgressChanged || saveProgress == emptyMarker) {
-                                    saveProgress = new k80(state, 2);
+                                    saveProgress = new PanelAction(state, 2);
                                     composer.h0(saveProgress);
                                 }
                                 oo1.b((rh0) saveProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
@@ -467,19 +467,19 @@ public final class StatusPanelContent implements hi0 {
                                 composer.p(false);
                             } else {
                                 composer.W(1786986933);
-                                kn0.b(q12.c(root, 1.0f), null, null, null, kn0.B(691725748, new h02(pending, state, playback, 1), composer), composer, 196614, 30);
+                                kn0.b(q12.c(root, 1.0f), null, null, null, kn0.B(691725748, new PendingSaveCard(pending, state, playback, 1), composer), composer, 196614, 30);
                                 composer.p(false);
                             }
                             // This reads pendingSave again instead of using the pending value
                             // above.
                             if (pendingSave.getValue() != null) {
                                 composer.W(1443174442);
-                                xs1.h(state, this.modifier, this.onDone, composer, 0);
+                                PanelControls.applyButton(state, this.modifier, this.onDone, composer, 0);
                             } else {
                                 composer.W(1773719553);
                             }
                             composer.p(false);
-                            uj.a(tr0.L(root, 0.0f, 0.0f, 0.0f, 24.0f, 7), composer, 6);
+                            uj.a(EditorLayout.padding(root, 0.0f, 0.0f, 0.0f, 24.0f, 7), composer, 6);
                             composer.p(false);
                         }
                     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** The pending-save card: the saved creation's name and kind. */
-public final class h02 implements hi0 {
+public final class PendingSaveCard implements hi0 {
     public final PendingSave pending;
 
-    public h02(PendingSave pending, ClipEditorState state, PlaybackViewModel playback, int caseIndex) {
+    public PendingSaveCard(PendingSave pending, ClipEditorState state, PlaybackViewModel playback, int caseIndex) {
         this.pending = pending;
     }
 
     @Override
     public Object b(Object scope, Object composer, Object changed) {
         SavedRingtone saved = pending.saved;
-        hc2.a("Enregistré : " + saved.name + " (" + nm.LABELS[saved.type.ordinal()] + ")", (lt) composer);
+        hc2.a("Enregistré : " + saved.name + " (" + LengthChoices.LABELS[saved.type.ordinal()] + ")", (lt) composer);
         return jh2.a;
     }
 }

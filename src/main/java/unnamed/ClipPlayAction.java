@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The clip's play button: cuts the clip when no cut is ready, else plays or pauses the cut. */
-public final class z4 implements rh0 {
+public final class ClipPlayAction implements rh0 {
     public final PlaybackViewModel playback;
     public final AudioClip clip;
 
-    public z4(int caseIndex, PlaybackViewModel playback, AudioClip clip) {
+    public ClipPlayAction(int caseIndex, PlaybackViewModel playback, AudioClip clip) {
         this.playback = playback;
         this.clip = clip;
     }

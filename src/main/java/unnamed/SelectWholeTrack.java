@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Selects the whole track as the clip (the cutter keeps it within its longest clip). */
-public final class n80 implements rh0 {
+public final class SelectWholeTrack implements rh0 {
     public final ClipEditorState state;
     public final long durationMs;
 
-    public n80(ClipEditorState state, long durationMs) {
+    public SelectWholeTrack(ClipEditorState state, long durationMs) {
         this.state = state;
         this.durationMs = durationMs;
     }

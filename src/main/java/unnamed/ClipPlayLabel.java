@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The clip's play button label: what a tap does now. */
-public final class i80 implements hi0 {
+public final class ClipPlayLabel implements hi0 {
     public final PlaybackViewModel playback;
 
-    public i80(PlaybackViewModel playback, int caseIndex) {
+    public ClipPlayLabel(PlaybackViewModel playback, int caseIndex) {
         this.playback = playback;
     }
 

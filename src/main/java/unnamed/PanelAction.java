@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Panel actions: 0 trims the clip to the limit, 1 saves, 2 and 5 give the save's and the waveform's progress, 3 and 4 set the clip's start and end at the play position. */
-public final class k80 implements rh0 {
+public final class PanelAction implements rh0 {
     public final ClipEditorState state;
     public final int caseIndex;
 
-    public k80(ClipEditorState state, int caseIndex) {
+    public PanelAction(ClipEditorState state, int caseIndex) {
         this.state = state;
         this.caseIndex = caseIndex;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Locale;
 
 /** The clip card: where the clip starts and ends in the track, and its length. */
-public final class qg1 implements hi0 {
+public final class ClipCard implements hi0 {
     public final AudioClip clip;
     public final ClipEditorState state;
 
-    public qg1(int caseIndex, AudioClip clip, ClipEditorState state, boolean flag) {
+    public ClipCard(int caseIndex, AudioClip clip, ClipEditorState state, boolean flag) {
         this.clip = clip;
         this.state = state;
     }

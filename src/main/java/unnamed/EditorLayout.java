@@ -1,24 +1,24 @@
 package unnamed;
 
-/** The waveform editor (l), and the Compose pieces around it: padding (G, I, J, L; nothing is laid out here) and FlowRow (g). */
-public final class tr0 {
-    public static t51 G(t51 modifier, ch1 padding) {
+/** The waveform editor, and the Compose pieces around it: padding (nothing is laid out here) and FlowRow. */
+public final class EditorLayout {
+    public static t51 padding(t51 modifier, ch1 padding) {
         return modifier;
     }
 
-    public static t51 I(t51 modifier, float x, float y) {
+    public static t51 padding(t51 modifier, float x, float y) {
         return modifier;
     }
 
-    public static t51 J(t51 modifier, float x, float y, int defaults) {
+    public static t51 padding(t51 modifier, float x, float y, int defaults) {
         return modifier;
     }
 
-    public static t51 L(t51 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static t51 padding(t51 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 
-    public static void g(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, hi0 content, lt composer, int changed,
+    public static void flowRow(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, hi0 content, lt composer, int changed,
             int defaults) {
         ((TreeComposerImpl) composer).open("row");
         content.b(null, composer, 0);
@@ -26,7 +26,7 @@ public final class tr0 {
     }
 
     /** The waveform as bars, with sliders for the play position, each end of the clip, and the clip as a whole. */
-    public static void l(float[] waveform, long durationMs, AudioClip clip, long positionMs, TimeRange selection,
+    public static void waveformEditor(float[] waveform, long durationMs, AudioClip clip, long positionMs, TimeRange selection,
             ci0 onSelectionChange, gi0 onRangeChange, ci0 onPositionChange, t51 modifier, lt composer, int changed) {
         TreeComposerImpl c = (TreeComposerImpl) composer;
         StringBuilder bars = new StringBuilder();

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Moves the clip to the middle of the track, keeping its length. */
-public final class o80 implements rh0 {
+public final class CenterClip implements rh0 {
     public final long durationMs;
     public final AudioClip clip;
     public final ClipEditorState state;
 
-    public o80(long durationMs, AudioClip clip, ClipEditorState state) {
+    public CenterClip(long durationMs, AudioClip clip, ClipEditorState state) {
         this.durationMs = durationMs;
         this.clip = clip;
         this.state = state;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Moves the play position in the track to the given milliseconds. */
-public final class m implements ci0 {
+public final class SeekToPosition implements ci0 {
     public final PlaybackViewModel playback;
 
-    public m(PlaybackViewModel playback, int caseIndex) {
+    public SeekToPosition(PlaybackViewModel playback, int caseIndex) {
         this.playback = playback;
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** The length choices: one button per kind of sound, with its longest clip; the chosen one has value 1. */
-public final class nm implements hi0 {
+public final class LengthChoices implements hi0 {
     static final String[] LABELS = {"Sonnerie", "Notification", "Alarme"};
     public final ClipEditorState state;
 
-    public nm(ClipEditorState state, int caseIndex) {
+    public LengthChoices(ClipEditorState state, int caseIndex) {
         this.state = state;
     }
 
     @Override
     public Object b(Object scope, Object composer, Object changed) {
         for (RingtoneType type : RingtoneType.values()) {
-            String label = LABELS[type.ordinal()] + " · " + gt0.i(type.defaultLengthMs);
+            String label = LABELS[type.ordinal()] + " · " + DurationFormat.minutesSeconds(type.defaultLengthMs);
             TreeNode chip = tu2.button((lt) composer, () -> {
                 state.cutter.ringtoneType.setValue(type);
                 return jh2.a;

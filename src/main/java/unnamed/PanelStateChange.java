@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The panel's changes of its state, each taking milliseconds or a flag: 2 fade-in, 3 fade-out, 4 the loop option, 5 moves the clip to a new start. */
-public final class yx implements ci0 {
+public final class PanelStateChange implements ci0 {
     public final ClipEditorState state;
     public final int caseIndex;
 
-    public yx(ClipEditorState state, int caseIndex) {
+    public PanelStateChange(ClipEditorState state, int caseIndex) {
         this.state = state;
         this.caseIndex = caseIndex;
     }

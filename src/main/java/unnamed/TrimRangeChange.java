@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Sets the clip's start and end, in milliseconds. */
-public final class m80 implements gi0 {
+public final class TrimRangeChange implements gi0 {
     public final ClipEditorState state;
 
-    public m80(ClipEditorState state, int caseIndex) {
+    public TrimRangeChange(ClipEditorState state, int caseIndex) {
         this.state = state;
     }
 
