@@ -1,7 +1,10 @@
 // Stands for the suspend lambda { deferred.await() } that runBlocking waits on.
 package unnamed;
 
-public final class AwaitBlock extends BaseSuspendLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AwaitBlock extends BaseSuspendLambda implements Function2 {
     public final DeferredValue deferred;
     public final int caseIndex;
     public int label;
@@ -19,7 +22,7 @@ public final class AwaitBlock extends BaseSuspendLambda implements TwoArgFunctio
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((AwaitBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AwaitBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

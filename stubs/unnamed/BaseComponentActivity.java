@@ -7,6 +7,8 @@ import android.app.Application;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class BaseComponentActivity extends Activity {
     private Map<Class<?>, BaseAndroidViewModel> viewModels;
     /** The launcher whose permission request is answered in onRequestPermissionsResult. */
@@ -23,7 +25,7 @@ public abstract class BaseComponentActivity extends Activity {
     }
 
     /** Makes a view model of a class from the application its extras hold. */
-    public PairMapper getDefaultViewModelProviderFactory() {
+    public Function2 getDefaultViewModelProviderFactory() {
         return (type, application) -> {
             try {
                 return ((Class<?>) type).getConstructor(Application.class).newInstance(application);

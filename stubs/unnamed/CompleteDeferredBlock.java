@@ -1,14 +1,17 @@
 // Stands for the suspend lambda { deferred.complete(block()) } that hands a block's value on.
 package unnamed;
 
-public final class CompleteDeferredBlock extends BaseSuspendLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CompleteDeferredBlock extends BaseSuspendLambda implements Function2 {
     public final DeferredValue deferred;
-    public final TwoArgFunction block;
+    public final Function2 block;
     public final int caseIndex;
     public Object receiver;
     public int label;
 
-    public CompleteDeferredBlock(DeferredValue deferred, TwoArgFunction block, ContinuationHandle completion, int caseIndex) {
+    public CompleteDeferredBlock(DeferredValue deferred, Function2 block, ContinuationHandle completion, int caseIndex) {
         super(2, completion);
         this.deferred = deferred;
         this.block = block;
@@ -24,7 +27,7 @@ public final class CompleteDeferredBlock extends BaseSuspendLambda implements Tw
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CompleteDeferredBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CompleteDeferredBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** A failure of the block completes the deferred with that failure. */
@@ -43,6 +46,6 @@ public final class CompleteDeferredBlock extends BaseSuspendLambda implements Tw
             }
         }
         deferred.complete(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

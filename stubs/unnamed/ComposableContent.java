@@ -1,11 +1,14 @@
 // Stands for Compose's ComposableLambdaImpl: a @Composable () -> Unit in a group of its key.
 package unnamed;
 
-public final class ComposableContent implements TwoArgFunction {
-    private final int key;
-    private final TwoArgFunction content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableContent(boolean tracked, int key, TwoArgFunction content) {
+public final class ComposableContent implements Function2 {
+    private final int key;
+    private final Function2 content;
+
+    public ComposableContent(boolean tracked, int key, Function2 content) {
         this.key = key;
         this.content = content;
     }
@@ -16,6 +19,6 @@ public final class ComposableContent implements TwoArgFunction {
         impl.startReplaceGroup(key);
         content.invoke(composer, changed);
         impl.end(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+
 public final class ComposeContent {
     private static final Map<Activity, TreeComposerImpl> COMPOSERS = new WeakHashMap<>();
 
@@ -17,7 +19,7 @@ public final class ComposeContent {
         COMPOSERS.put(activity, composer);
         composer.setContent((c, changed) -> {
             composer.provide(RegistryLocals.localRegistry, registry, content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

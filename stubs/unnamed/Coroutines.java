@@ -1,8 +1,11 @@
 // Stands for kotlinx.coroutines' launch and withContext as the view models call them.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class Coroutines {
-    public static LaunchedJob launch(CoroutineScopeRef scope, TaskContext context, TwoArgFunction block, int flags) {
+    public static LaunchedJob launch(CoroutineScopeRef scope, TaskContext context, Function2 block, int flags) {
         return Launcher.launchWithDefaults(scope, context, block, flags);
     }
 
@@ -11,7 +14,7 @@ public final class Coroutines {
      * (or its failure) on the continuation's own dispatcher, unless its job was cancelled meanwhile.
      * Returns COROUTINE_SUSPENDED.
      */
-    public static Object withContext(Dispatcher dispatcher, ValueProducer work, ContinuationHandle continuation) {
+    public static Object withContext(Dispatcher dispatcher, Function0 work, ContinuationHandle continuation) {
         TaskContext context = continuation.getContext();
         dispatcher.dispatch(context, () -> {
             Object value;

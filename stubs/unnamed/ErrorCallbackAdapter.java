@@ -4,11 +4,14 @@ package unnamed;
 
 import java.io.File;
 
-public final class ErrorCallbackAdapter implements TwoArgFunction {
-    public final int caseIndex;
-    public final TwoArgFunction onError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ErrorCallbackAdapter(int caseIndex, TwoArgFunction onError) {
+public final class ErrorCallbackAdapter implements Function2 {
+    public final int caseIndex;
+    public final Function2 onError;
+
+    public ErrorCallbackAdapter(int caseIndex, Function2 onError) {
         this.caseIndex = caseIndex;
         this.onError = onError;
     }
@@ -18,6 +21,6 @@ public final class ErrorCallbackAdapter implements TwoArgFunction {
         if (onError.invoke(file, exception) == kotlin.io.OnErrorAction.TERMINATE) {
             CoreHelpers.<RuntimeException>sneakyThrow(new WalkTerminatedException((File) file));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

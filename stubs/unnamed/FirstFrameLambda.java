@@ -1,17 +1,20 @@
 // Stands for the compiled first-frame lambda of an animation: starts its frame at that frame's time.
 package unnamed;
 
-public final class FirstFrameLambda implements ValueMapper {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FirstFrameLambda implements Function1 {
     private final ValueHolder frameRef;
     private final Object initialValue;
     private final Timeline animation;
     private final VectorValue initialVelocity;
     private final AnimState state;
     private final float scale;
-    private final ValueMapper block;
+    private final Function1 block;
 
     public FirstFrameLambda(ValueHolder frameRef, Object initialValue, Timeline animation, VectorValue initialVelocity,
-            AnimState state, float scale, ValueMapper block) {
+            AnimState state, float scale, Function1 block) {
         this.frameRef = frameRef;
         this.initialValue = initialValue;
         this.animation = animation;
@@ -28,6 +31,6 @@ public final class FirstFrameLambda implements ValueMapper {
                 time, new StopLambda(state, 0));
         CommonHelpers.updateState(frame, time, scale, animation, state, block);
         frameRef.value = frame;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 // Stands for the compiled lambda of animate(): hands each frame's value and velocity to its block.
 package unnamed;
 
-public final class FloatFrameLambda implements ValueMapper {
-    private final PairMapper block;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public FloatFrameLambda(PairMapper block, int caseIndex) {
+public final class FloatFrameLambda implements Function1 {
+    private final Function2 block;
+
+    public FloatFrameLambda(Function2 block, int caseIndex) {
         this.block = block;
     }
 

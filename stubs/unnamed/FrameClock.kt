@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 interface FrameClock : CoroutineContext.Element {
     /** Waits for the next frame, then calls onFrame with its time in nanoseconds and returns what it gives. */
-    suspend fun withFrameNanos(onFrame: ValueMapper): Any?
+    suspend fun withFrameNanos(onFrame: (Any?) -> Any?): Any?
 
     override val key: CoroutineContext.Key<*> get() = Key
 

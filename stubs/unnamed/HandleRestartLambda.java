@@ -1,7 +1,10 @@
 // Stands for the compiled restart lambda of CommonHelpers.textFieldSelectionHandle.
 package unnamed;
 
-public final class HandleRestartLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HandleRestartLambda implements Function2 {
     private final boolean isStartHandle;
     private final HandleDirection direction;
     private final SelectionController manager;
@@ -17,6 +20,6 @@ public final class HandleRestartLambda implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         CommonHelpers.textFieldSelectionHandle(isStartHandle, direction, manager, (TreeComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

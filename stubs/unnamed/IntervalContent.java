@@ -4,16 +4,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class IntervalContent {
-    private final List<hi0> contents = new ArrayList<>();
+    private final List<Function3> contents = new ArrayList<>();
     private final List<Integer> indexes = new ArrayList<>();
 
-    public IntervalContent(ValueMapper content) {
+    public IntervalContent(Function1 content) {
         content.invoke(this);
     }
 
-    /** Adds count items, each composed as itemContent.b(index, composer, changed). */
-    public void items(int count, hi0 itemContent) {
+    /** Adds count items, each composed as itemContent.invoke(index, composer, changed). */
+    public void items(int count, Function3 itemContent) {
         for (int i = 0; i < count; i++) {
             contents.add(itemContent);
             indexes.add(i);
@@ -25,6 +28,6 @@ public final class IntervalContent {
     }
 
     void composeItem(int item, TreeComposer composer) {
-        contents.get(item).b(indexes.get(item), composer, 0);
+        contents.get(item).invoke(indexes.get(item), composer, 0);
     }
 }

@@ -1,7 +1,10 @@
 // Stands for the compiled lambda that runs a lazy list's latest content into its items.
 package unnamed;
 
-public final class ItemContentLambda implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemContentLambda implements Function0 {
     private final MutableValue content;
 
     public ItemContentLambda(MutableValue content, int caseIndex) {
@@ -10,6 +13,6 @@ public final class ItemContentLambda implements ValueProducer {
 
     @Override
     public Object invoke() {
-        return new IntervalContent((ValueMapper) content.getValue());
+        return new IntervalContent((Function1) content.getValue());
     }
 }

@@ -1,5 +1,7 @@
 // Stands for the () -> item provider function a lazy layout reads its items through.
 package unnamed;
 
-public interface ItemProvider extends ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public interface ItemProvider extends Function0 {
 }

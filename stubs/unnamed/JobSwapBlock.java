@@ -2,7 +2,10 @@
 // waits for it, then leaves the slot.
 package unnamed;
 
-public final class JobSwapBlock extends BaseSuspendLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class JobSwapBlock extends BaseSuspendLambda implements Function2 {
     public final PendingJob previous;
     public final SingleJobSlot slot;
     public final int caseIndex;
@@ -22,7 +25,7 @@ public final class JobSwapBlock extends BaseSuspendLambda implements TwoArgFunct
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((JobSwapBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((JobSwapBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +41,6 @@ public final class JobSwapBlock extends BaseSuspendLambda implements TwoArgFunct
             }
         }
         slot.jobRef.compareAndSet(getContext().get(LaunchedJob.KEY), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 public class LaunchedJob extends ContextElement implements PendingJob, ContinuationHandle, CoroutineScopeRef {
     /** The key of the job in a context. */
     public static final Object KEY = new Object();
@@ -100,7 +102,7 @@ public class LaunchedJob extends ContextElement implements PendingJob, Continuat
             parent.detach(this);
         }
         for (ContinuationHandle joiner : waiting) {
-            joiner.resumeWith(UnitValue.INSTANCE);
+            joiner.resumeWith(Unit.INSTANCE);
         }
         return true;
     }
@@ -117,7 +119,7 @@ public class LaunchedJob extends ContextElement implements PendingJob, Continuat
                 return CoroutineMarker.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Blocks the calling thread until the job completes; returns its value or throws its failure. */

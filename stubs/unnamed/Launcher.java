@@ -1,13 +1,15 @@
 // Stands for kotlinx.coroutines' launch: starts a block as a job of the scope.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Launcher {
     /** launch(scope, context, block) with the default start; the flags say which arguments were left out. */
-    public static LaunchedJob launchWithDefaults(CoroutineScopeRef scope, TaskContext context, TwoArgFunction block, int flags) {
+    public static LaunchedJob launchWithDefaults(CoroutineScopeRef scope, TaskContext context, Function2 block, int flags) {
         return launch(scope, context, StartMode.DEFAULT, block);
     }
 
-    public static LaunchedJob launch(CoroutineScopeRef scope, TaskContext context, StartMode mode, TwoArgFunction block) {
+    public static LaunchedJob launch(CoroutineScopeRef scope, TaskContext context, StartMode mode, Function2 block) {
         LaunchedJob job = new LaunchedJob(scope.getCoroutineContext().plus(context), true);
         start(job, mode, block);
         return job;
@@ -18,7 +20,7 @@ public final class Launcher {
      * its dispatcher needs no dispatch, else through the dispatcher. A dispatcher that throws
      * fails the job with a DispatcherException.
      */
-    static void start(LaunchedJob job, StartMode mode, TwoArgFunction block) {
+    static void start(LaunchedJob job, StartMode mode, Function2 block) {
         TaskContext context = job.getContext();
         Runnable body = () -> {
             if (!job.isActive()) {

@@ -3,11 +3,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class LayoutHelpers {
-    public static void setProperty(TreeComposer composer, TwoArgFunction setter, Object value) {
+    public static void setProperty(TreeComposer composer, Function2 setter, Object value) {
         ((TreeComposerImpl) composer).setProperty(setter, value);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue {
     private final Lazy lazy;
 
-    public LazyValue(ValueProducer initializer) {
+    public LazyValue(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 

@@ -1,7 +1,11 @@
 // Stands for the compiled restart lambda of CommonHelpers.lazyList.
 package unnamed;
 
-public final class ListRestartLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListRestartLambda implements Function2 {
     private final ElementChain modifier;
     private final ListState state;
     private final PaddingSpec padding;
@@ -10,13 +14,13 @@ public final class ListRestartLambda implements TwoArgFunction {
     private final FlingSpec fling;
     private final AlignmentSpec alignment;
     private final ArrangementSpec arrangement;
-    private final ValueMapper content;
+    private final Function1 content;
     private final int changed;
     private final int changed1;
 
     public ListRestartLambda(ElementChain modifier, ListState state, PaddingSpec padding, OverscrollSpec overscroll,
             boolean userScrollEnabled, FlingSpec fling, AlignmentSpec alignment, ArrangementSpec arrangement,
-            ValueMapper content, int changed, int changed1) {
+            Function1 content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.padding = padding;
@@ -34,6 +38,6 @@ public final class ListRestartLambda implements TwoArgFunction {
     public Object invoke(Object composer, Object changedArg) {
         CommonHelpers.lazyList(changed | 1, changed1, alignment, fling, arrangement, (TreeComposer) composer, overscroll,
                 content, state, modifier, padding, userScrollEnabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

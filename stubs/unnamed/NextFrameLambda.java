@@ -1,14 +1,17 @@
 // Stands for the compiled next-frame lambda of an animation.
 package unnamed;
 
-public final class NextFrameLambda implements ValueMapper {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NextFrameLambda implements Function1 {
     private final ValueHolder frameRef;
     private final float scale;
     private final Timeline animation;
     private final AnimState state;
-    private final ValueMapper block;
+    private final Function1 block;
 
-    public NextFrameLambda(ValueHolder frameRef, float scale, Timeline animation, AnimState state, ValueMapper block) {
+    public NextFrameLambda(ValueHolder frameRef, float scale, Timeline animation, AnimState state, Function1 block) {
         this.frameRef = frameRef;
         this.scale = scale;
         this.animation = animation;
@@ -19,6 +22,6 @@ public final class NextFrameLambda implements ValueMapper {
     @Override
     public Object invoke(Object frameTimeNanos) {
         CommonHelpers.updateState((AnimFrame) frameRef.value, (Long) frameTimeNanos, scale, animation, state, block);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

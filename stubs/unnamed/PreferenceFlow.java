@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class PreferenceFlow implements SuspendingSource {
     private final SharedPreferences preferences;
     /** Listeners waiting for a change, kept here since SharedPreferences holds them weakly. */
@@ -48,7 +50,7 @@ public final class PreferenceFlow implements SuspendingSource {
             public void onSharedPreferenceChanged(SharedPreferences changed, String key) {
                 preferences.unregisterOnSharedPreferenceChangeListener(this);
                 waiting.remove(this);
-                frame.resumeWith(UnitValue.INSTANCE);
+                frame.resumeWith(Unit.INSTANCE);
             }
         };
         waiting.add(listener);

@@ -1,7 +1,9 @@
 // Stands for copyRecursively's default onError: rethrows the exception it is given.
 package unnamed;
 
-public final class RethrowHandler implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RethrowHandler implements Function2 {
     public static final RethrowHandler INSTANCE = new RethrowHandler();
 
     @Override

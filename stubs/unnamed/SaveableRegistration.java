@@ -1,7 +1,10 @@
 // Stands for rememberSaveable's side effect: updates its holder and registers it.
 package unnamed;
 
-public final class SaveableRegistration implements ValueProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SaveableRegistration implements Function0 {
     private final SaveableEntry entry;
     private final StateSaver saver;
     private final StateRegistry registry;
@@ -28,6 +31,6 @@ public final class SaveableRegistration implements ValueProducer {
         if (registry != null) {
             registry.entries.put(key, entry);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 // Stands for the compiled lambda handing a frame's time to a finite animation's frame lambda.
 package unnamed;
 
-public final class ScaledFrameLambda implements ValueMapper {
-    private final ValueMapper onFrame;
+import kotlin.jvm.functions.Function1;
 
-    public ScaledFrameLambda(ValueMapper onFrame, int caseIndex) {
+public final class ScaledFrameLambda implements Function1 {
+    private final Function1 onFrame;
+
+    public ScaledFrameLambda(Function1 onFrame, int caseIndex) {
         this.onFrame = onFrame;
     }
 

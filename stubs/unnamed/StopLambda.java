@@ -1,7 +1,10 @@
 // Stands for the compiled lambda that marks an animation state stopped.
 package unnamed;
 
-public final class StopLambda implements ValueProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StopLambda implements Function0 {
     private final AnimState state;
 
     public StopLambda(AnimState state, int caseIndex) {
@@ -11,6 +14,6 @@ public final class StopLambda implements ValueProducer {
     @Override
     public Object invoke() {
         state.running = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class TreeComposerImpl implements lt {
     /** Inserting: every pass builds a fresh tree. */
     public final boolean S = true;
@@ -18,14 +21,14 @@ public abstract class TreeComposerImpl implements lt {
     /** The Context composed for: string resources are read through it. */
     public final Context context;
     public final TreeNode root = new TreeNode("root");
-    private TwoArgFunction content;
+    private Function2 content;
     private Map<String, Object> slots = new HashMap<>();
     private Map<String, Object> kept;
     private String slotKey;
     private final List<Group> groups = new ArrayList<>();
     private final List<TreeNode> nodes = new ArrayList<>();
     private final List<Object> pending = new ArrayList<>();
-    final List<ValueProducer> sideEffects = new ArrayList<>();
+    final List<Function0> sideEffects = new ArrayList<>();
     private lj1 locals = new lj1(new HashMap<>());
     /** The composer whose pass runs now: the states it reads mark it as their reader. */
     static volatile TreeComposerImpl composing;
@@ -46,7 +49,7 @@ public abstract class TreeComposerImpl implements lt {
         this.context = context;
     }
 
-    public void setContent(TwoArgFunction content) {
+    public void setContent(Function2 content) {
         this.content = content;
         requestUpdate();
     }
@@ -64,7 +67,7 @@ public abstract class TreeComposerImpl implements lt {
         content.invoke(this, 0);
         composing = null;
         slots = kept;
-        for (ValueProducer effect : sideEffects) {
+        for (Function0 effect : sideEffects) {
             effect.invoke();
         }
         sideEffects.clear();
@@ -170,7 +173,7 @@ public abstract class TreeComposerImpl implements lt {
         startReplaceGroup(-1);
     }
 
-    public void createNode(kq0 factory) {
+    public void createNode(Function0 factory) {
         TreeNode node = (TreeNode) factory.invoke();
         node.owner = this;
         node().children.add(node);
@@ -202,14 +205,14 @@ public abstract class TreeComposerImpl implements lt {
     }
 
     /** Property writes wait for applyPending, a child node's start or the node's end. */
-    void setProperty(TwoArgFunction setter, Object value) {
+    void setProperty(Function2 setter, Object value) {
         pending.add(setter);
         pending.add(value);
     }
 
     void applyPending() {
         for (int i = 0; i < pending.size(); i += 2) {
-            ((TwoArgFunction) pending.get(i)).invoke(node(), pending.get(i + 1));
+            ((Function2) pending.get(i)).invoke(node(), pending.get(i + 1));
         }
         pending.clear();
     }
@@ -223,7 +226,7 @@ public abstract class TreeComposerImpl implements lt {
     }
 
     /** Composes content with local giving value. */
-    public void provide(CompositionLocal local, Object value, TwoArgFunction content) {
+    public void provide(CompositionLocal local, Object value, Function2 content) {
         lj1 outer = locals;
         locals = outer.with(local, value);
         content.invoke(this, 0);

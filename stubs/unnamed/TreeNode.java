@@ -4,6 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class TreeNode {
     /** What the node shows: text, button, column, row, card, progress, slider, switch, icon, list, item, spacer, handle... */
     public String kind;
@@ -11,9 +14,9 @@ public final class TreeNode {
     public boolean enabled = true;
     /** A slider's or progress bar's value, a switch's state (1 for on), a handle's line height. */
     public float value;
-    public ValueProducer onClick;
-    public ValueMapper onValueChange;
-    public ValueMapper onCheckedChange;
+    public Function0 onClick;
+    public Function1 onValueChange;
+    public Function1 onCheckedChange;
     public Object modifier;
     public Object locals;
     public int key;

@@ -1,11 +1,13 @@
 // Stands for Compose's TwoWayConverter: a value to its VectorValue and back.
 package unnamed;
 
-public final class VectorConverter {
-    public final ValueMapper toVector;
-    public final ValueMapper fromVector;
+import kotlin.jvm.functions.Function1;
 
-    public VectorConverter(ValueMapper toVector, ValueMapper fromVector) {
+public final class VectorConverter {
+    public final Function1 toVector;
+    public final Function1 fromVector;
+
+    public VectorConverter(Function1 toVector, Function1 fromVector) {
         this.toVector = toVector;
         this.fromVector = fromVector;
     }

@@ -4,16 +4,18 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 public final class ViewModelLazy {
     private final KClass viewModelClass;
-    private final ValueProducer storeProducer;
-    private final ValueProducer factoryProducer;
-    private final ValueProducer extrasProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
+    private final Function0 extrasProducer;
     private Object cached;
 
-    public ViewModelLazy(KClass viewModelClass, ValueProducer storeProducer, ValueProducer factoryProducer, ValueProducer extrasProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -24,7 +26,7 @@ public final class ViewModelLazy {
         if (cached == null) {
             Map<Class<?>, Object> store = (Map<Class<?>, Object>) storeProducer.invoke();
             cached = store.computeIfAbsent(JvmClassMappingKt.getJavaClass(viewModelClass),
-                    type -> ((PairMapper) factoryProducer.invoke()).invoke(type, extrasProducer.invoke()));
+                    type -> ((Function2) factoryProducer.invoke()).invoke(type, extrasProducer.invoke()));
         }
         return cached;
     }

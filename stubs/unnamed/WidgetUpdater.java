@@ -6,11 +6,13 @@ import android.content.Context;
 import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidget;
 
+import kotlin.Unit;
+
 public final class WidgetUpdater {
     public static final WidgetUpdater INSTANCE = new WidgetUpdater();
 
     public Object update(GlanceAppWidget widget, Context context, RemoteViewsIdMarker glanceId, SuspendContinuation continuation) {
         widget.update(context, ((AppWidgetId) glanceId).appWidgetId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 // Stands for a Runnable lambda class that runs the () -> Unit task it wraps.
 package unnamed;
 
-public final class a5 implements Runnable {
-    public final rh0 task;
+import kotlin.jvm.functions.Function0;
 
-    public a5(rh0 task, int caseIndex) {
+public final class a5 implements Runnable {
+    public final Function0 task;
+
+    public a5(Function0 task, int caseIndex) {
         this.task = task;
     }
 

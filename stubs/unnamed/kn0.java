@@ -1,14 +1,16 @@
 // Stands for Compose material3's Card (b) and Compose's rememberComposableLambda (B).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class kn0 {
-    public static void b(t51 modifier, Object shape, xm colors, Object o3, hi0 content, lt composer, int changed, int defaults) {
+    public static void b(t51 modifier, Object shape, xm colors, Object o3, Function3 content, lt composer, int changed, int defaults) {
         ((TreeComposerImpl) composer).open("card");
-        content.b(null, composer, 0);
+        content.invoke(null, composer, 0);
         ((TreeComposerImpl) composer).end(true);
     }
 
-    public static hi0 B(int key, hi0 block, lt composer) {
+    public static Function3 B(int key, Function3 block, lt composer) {
         return block;
     }
 }

@@ -1,8 +1,10 @@
 // Stands for Compose material3's Switch: a switch node (value 1 when checked).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class m72 {
-    public static void a(boolean checked, ci0 onCheckedChange, t51 modifier, boolean b3, Object o4, lt composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, t51 modifier, boolean b3, Object o4, lt composer, int changed) {
         TreeNode node = ((TreeComposerImpl) composer).emit("switch", null);
         node.value = checked ? 1f : 0f;
         node.onCheckedChange = onCheckedChange;

@@ -1,8 +1,10 @@
 // Stands for Compose material3's LinearProgressIndicator: a progress node holding the progress it reads.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class oo1 {
-    public static void b(rh0 progress, t51 modifier, long color, long track, int cap, float gap, Object stop, lt composer, int changed) {
+    public static void b(Function0 progress, t51 modifier, long color, long track, int cap, float gap, Object stop, lt composer, int changed) {
         ((TreeComposerImpl) composer).emit("progress", null).value = (Float) progress.invoke();
     }
 }

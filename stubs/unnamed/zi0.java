@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 public final class zi0 extends TreeComposerImpl {
     public zi0(Context context) {
         super(context);
@@ -48,7 +50,7 @@ public final class zi0 extends TreeComposerImpl {
         startReusableNode();
     }
 
-    public void k(kq0 factory) {
+    public void k(Function0 factory) {
         createNode(factory);
     }
 

@@ -1,8 +1,10 @@
 // Stands for Compose's Updater under its short names.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class zt0 {
-    public static void D(lt composer, TwoArgFunction setter, Object value) {
+    public static void D(lt composer, Function2 setter, Object value) {
         LayoutHelpers.setProperty(composer, setter, value);
     }
 

@@ -5,7 +5,11 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 
-public final class ActionModeInvoker implements ci0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionModeInvoker implements Function1 {
     public final int action;
     public final z9 host;
 
@@ -17,11 +21,11 @@ public final class ActionModeInvoker implements ci0 {
     @Override
     public final Object invoke(Object arg) {
         int action = this.action;
-        jh2 unit = jh2.a;
+        Unit unit = Unit.INSTANCE;
         z9 host = this.host;
         switch (action) {
             case 0:
-                rh0 task = (rh0) arg;
+                Function0 task = (Function0) arg;
                 View view = host.a;
                 Handler handler = view.getHandler();
                 // The task runs inline when the current looper is the view handler's looper. With

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Moves the clip to the middle of the track, keeping its length. */
-public final class CenterClip implements rh0 {
+public final class CenterClip implements Function0 {
     public final long durationMs;
     public final AudioClip clip;
     public final ClipEditorState state;
@@ -17,6 +20,6 @@ public final class CenterClip implements rh0 {
         long length = clip.durationMillis();
         long start = (durationMs - length) / 2L;
         state.cutter.setTrimRange(start, start + length);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

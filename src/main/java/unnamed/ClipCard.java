@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The clip card: where the clip starts and ends in the track, and its length. */
-public final class ClipCard implements hi0 {
+public final class ClipCard implements Function3 {
     public final AudioClip clip;
     public final ClipEditorState state;
 
@@ -13,10 +16,10 @@ public final class ClipCard implements hi0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         TimeRange range = state.selection();
         hc2.a(String.format(Locale.FRANCE, "Clip %.1f s → %.1f s (%.1f s)", range.startMs / 1000f, range.endMs / 1000f,
                 clip.durationMillis() / 1000f), (lt) composer);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

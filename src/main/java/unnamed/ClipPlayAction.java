@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The clip's play button: cuts the clip when no cut is ready, else plays or pauses the cut. */
-public final class ClipPlayAction implements rh0 {
+public final class ClipPlayAction implements Function0 {
     public final PlaybackViewModel playback;
     public final AudioClip clip;
 
@@ -17,6 +20,6 @@ public final class ClipPlayAction implements rh0 {
         } else {
             playback.toggle(playback.cutter.resultPlayer);
         }
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The clip's play button label: what a tap does now. */
-public final class ClipPlayLabel implements hi0 {
+public final class ClipPlayLabel implements Function3 {
     public final PlaybackViewModel playback;
 
     public ClipPlayLabel(PlaybackViewModel playback, int caseIndex) {
@@ -9,11 +12,11 @@ public final class ClipPlayLabel implements hi0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         RingtoneCutterViewModel cutter = playback.cutter;
         String label = (Boolean) cutter.isPreviewing.getValue() ? "Découpe…" : cutter.resultPlayer.isPlaying() ? "Pause"
                 : cutter.cutResult.getValue() == null ? "Découper le clip" : "Écouter le clip";
         hc2.a(label, (lt) composer);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ abstract class CommonHelpers : CommonContract {
             uri: Uri,
             startUs: Long,
             endUs: Long,
-            isCancelled: ValueProducer,
+            isCancelled: () -> Any?,
             sink: SampleSink
         ): AudioTrackInfo? {
             val extractor = MediaExtractor()
@@ -369,7 +369,7 @@ abstract class CommonHelpers : CommonContract {
         }
 
         @JvmStatic
-        fun rememberSaved(inputs: Array<Any?>, init: ValueProducer, composer: TreeComposer): Any? {
+        fun rememberSaved(inputs: Array<Any?>, init: () -> Any?, composer: TreeComposer): Any? {
             // The inputs are copied, so later changes to the caller's array cannot alter what is
             // compared against next time.
             return rememberSavedImpl(Arrays.copyOf(inputs, inputs.size), Savers.autoSaver, init, composer, 3456)
@@ -379,7 +379,7 @@ abstract class CommonHelpers : CommonContract {
         fun rememberSavedImpl(
             inputs: Array<Any?>,
             saver: StateSaver,
-            init: ValueProducer,
+            init: () -> Any?,
             composer: TreeComposer,
             changed: Int
         ): Any? {
@@ -423,7 +423,7 @@ abstract class CommonHelpers : CommonContract {
                 impl.updateRememberedValue(registration)
             }
             // Registration happens as a side effect, after the composition is applied.
-            Effects.sideEffect(registration as ValueProducer, impl)
+            Effects.sideEffect(registration as () -> Any?, impl)
             return value
         }
 
@@ -431,7 +431,7 @@ abstract class CommonHelpers : CommonContract {
         fun rememberSavedWith(
             inputs: Array<Any?>,
             saver: StateSaver,
-            init: ValueProducer,
+            init: () -> Any?,
             composer: TreeComposer,
             changed: Int
         ): Any? {
@@ -561,7 +561,7 @@ abstract class CommonHelpers : CommonContract {
             arrangement: ArrangementSpec,
             composer: TreeComposer,
             overscroll: OverscrollSpec,
-            content: ValueMapper,
+            content: (Any?) -> Any?,
             state: ListState,
             modifier: ElementChain,
             padding: PaddingSpec,
@@ -704,7 +704,7 @@ abstract class CommonHelpers : CommonContract {
                     stateLambdaValue = StateLambda(state, 1)
                     impl.updateRememberedValue(stateLambdaValue)
                 }
-                val stateLambda = stateLambdaValue as ValueProducer
+                val stateLambda = stateLambdaValue as () -> Any?
                 val effect = impl.consume(EffectLocals.localEffect) as ScrollEffect
                 val direction = impl.consume(UiLocals.localDirection) as Direction
                 val logicChanged = impl.changed(stateLambda) or
@@ -865,7 +865,7 @@ abstract class CommonHelpers : CommonContract {
 
         /** Runs [animation] frame by frame on the frame clock of the current coroutine context. */
         @JvmStatic
-        suspend fun runAnimation(state: AnimState, animation: Timeline, startTimeNanos: Long, block: ValueMapper) {
+        suspend fun runAnimation(state: AnimState, animation: Timeline, startTimeNanos: Long, block: (Any?) -> Any?) {
             val initialValue = animation.valueAt(0L)
             val initialVelocity = animation.velocityAt(0L)
             val frameRef = ValueHolder()
@@ -931,7 +931,7 @@ abstract class CommonHelpers : CommonContract {
             initialValue: Float,
             targetValue: Float,
             animationSpec: AnimSpec = Specs.spring(0.0f, 0.0f, null, 7),
-            block: PairMapper
+            block: (Any?, Any?) -> Any?
         ) {
             val converter = CoreFunctions.floatConverter
             val toVector = converter.toVector
@@ -942,7 +942,7 @@ abstract class CommonHelpers : CommonContract {
         }
 
         @JvmStatic
-        suspend fun animateTo(state: AnimState, targetValue: Float, animationSpec: TargetAnimSpec, block: ValueMapper) {
+        suspend fun animateTo(state: AnimState, targetValue: Float, animationSpec: TargetAnimSpec, block: (Any?) -> Any?) {
             val value = state.valueState.value
             val converter = state.converter
             val velocity = state.velocity
@@ -1055,7 +1055,7 @@ abstract class CommonHelpers : CommonContract {
             durationScale: Float,
             animation: Timeline,
             state: AnimState,
-            onFrame: ValueMapper
+            onFrame: (Any?) -> Any?
         ) {
             // A duration scale of 0 jumps straight to the end. Otherwise the elapsed time is
             // divided by the scale: 100 ms elapsed at scale 2 plays 50 ms of the animation.
@@ -1249,7 +1249,7 @@ abstract class CommonHelpers : CommonContract {
         }
 
         @JvmStatic
-        fun buildConfig(builderAction: ValueMapper): ConfigResult {
+        fun buildConfig(builderAction: (Any?) -> Any?): ConfigResult {
             val holder = BuilderHolder()
             builderAction.invoke(holder)
             // Two of the flags are always false, whatever the builder sets.

@@ -7,8 +7,11 @@ import android.content.Intent;
 import fr.sydetia.carillon.R;
 import fr.sydetia.carillon.widget.CarillonWidgetConfigActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The widget's configuration screen: a preview, the accent choices and a save button. */
-public final class ConfigScreenContent implements TwoArgFunction {
+public final class ConfigScreenContent implements Function2 {
     private final CarillonWidgetConfigActivity activity;
     private final WidgetConfig config;
     private final WidgetConfigStore store;
@@ -33,11 +36,11 @@ public final class ConfigScreenContent implements TwoArgFunction {
             choice.value = accent.color == config.accent ? 1 : 0;
             choice.onClick = () -> {
                 config.accent = accent.color;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
         c.emit("button", c.context.getString(R.string.widget_config_save)).onClick = this::save;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object save() {
@@ -46,6 +49,6 @@ public final class ConfigScreenContent implements TwoArgFunction {
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
         activity.widget.update(activity, id);
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** The waveform editor, and the Compose pieces around it: padding (nothing is laid out here) and FlowRow. */
 public final class EditorLayout {
     public static t51 padding(t51 modifier, ch1 padding) {
@@ -18,16 +22,16 @@ public final class EditorLayout {
         return modifier;
     }
 
-    public static void flowRow(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, hi0 content, lt composer, int changed,
+    public static void flowRow(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, Function3 content, lt composer, int changed,
             int defaults) {
         ((TreeComposerImpl) composer).open("row");
-        content.b(null, composer, 0);
+        content.invoke(null, composer, 0);
         ((TreeComposerImpl) composer).end(true);
     }
 
     /** The waveform as bars, with sliders for the play position, each end of the clip, and the clip as a whole. */
     public static void waveformEditor(float[] waveform, long durationMs, AudioClip clip, long positionMs, TimeRange selection,
-            ci0 onSelectionChange, gi0 onRangeChange, ci0 onPositionChange, t51 modifier, lt composer, int changed) {
+            Function1 onSelectionChange, Function2 onRangeChange, Function1 onPositionChange, t51 modifier, lt composer, int changed) {
         TreeComposerImpl c = (TreeComposerImpl) composer;
         StringBuilder bars = new StringBuilder();
         for (int i = 0; i < waveform.length; i += 5) {
@@ -42,7 +46,7 @@ public final class EditorLayout {
     }
 
     /** Makes the node a slider from 0 to max (milliseconds), handing on each value set as a Long in that range. */
-    static void slider(TreeNode node, String label, long value, long max, ci0 onChange) {
+    static void slider(TreeNode node, String label, long value, long max, Function1 onChange) {
         node.text = label;
         node.value = value;
         node.onValueChange = v -> onChange.invoke((long) Math.max(0f, Math.min(max, (Float) v)));

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The length choices: one button per kind of sound, with its longest clip; the chosen one has value 1. */
-public final class LengthChoices implements hi0 {
+public final class LengthChoices implements Function3 {
     static final String[] LABELS = {"Sonnerie", "Notification", "Alarme"};
     public final ClipEditorState state;
 
@@ -10,18 +13,18 @@ public final class LengthChoices implements hi0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         for (RingtoneType type : RingtoneType.values()) {
             String label = LABELS[type.ordinal()] + " · " + DurationFormat.minutesSeconds(type.defaultLengthMs);
             TreeNode chip = tu2.button((lt) composer, () -> {
                 state.cutter.ringtoneType.setValue(type);
-                return jh2.a;
+                return Unit.INSTANCE;
             }, true, (s, c, ch) -> {
                 hc2.a(label, (lt) c);
-                return jh2.a;
+                return Unit.INSTANCE;
             });
             chip.value = type == state.settings() ? 1f : 0f;
         }
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

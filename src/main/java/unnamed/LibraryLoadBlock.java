@@ -8,8 +8,11 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Reads the media store's audio entries in the background, then shows them in the library. */
-public final class LibraryLoadBlock extends BaseSuspendLambda implements TwoArgFunction {
+public final class LibraryLoadBlock extends BaseSuspendLambda implements Function2 {
     public final LibraryViewModel viewModel;
     public final int caseIndex;
     public int label;
@@ -27,7 +30,7 @@ public final class LibraryLoadBlock extends BaseSuspendLambda implements TwoArgF
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LibraryLoadBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LibraryLoadBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class LibraryLoadBlock extends BaseSuspendLambda implements TwoArgF
         viewModel.entries.setValue(entries);
         VisibleRange range = viewModel.getVisibleRange();
         viewModel.visibleRange.setValue(new VisibleRange(range.start, range.size, entries.size()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private List<MediaEntry> query() {

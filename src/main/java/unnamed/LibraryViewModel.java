@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The track library: the media store's audio entries, loaded once the permission is granted, and
  * the window of them on screen, which follows the session's current entry.
@@ -60,7 +62,7 @@ public final class LibraryViewModel extends BaseAndroidViewModel {
     }
 
     /** Runs a body on this view model's scope and waits for its value. */
-    private Object runOnScope(TwoArgFunction body) {
+    private Object runOnScope(Function2 body) {
         return new TaskCoroutine(body, null, 10).invoke(ScopeHelpers.scopeOf(this), null);
     }
 }

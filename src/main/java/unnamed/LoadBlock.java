@@ -11,12 +11,15 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The cutter's track jobs. Case 1 (loadJob) reads the selected track's format: an unreadable track
  * sets loadError. Case 2 (previewJob) cuts the trim range out of the track with the fade settings
  * into a WAV file in the cache, loads it into resultPlayer and sets cutResult, or cutError.
  */
-public final class LoadBlock extends BaseSuspendLambda implements TwoArgFunction, SampleSink {
+public final class LoadBlock extends BaseSuspendLambda implements Function2, SampleSink {
     public final RingtoneCutterViewModel viewModel;
     public final RingtoneItem selected;
     public final long durationMs;
@@ -42,7 +45,7 @@ public final class LoadBlock extends BaseSuspendLambda implements TwoArgFunction
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LoadBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class LoadBlock extends BaseSuspendLambda implements TwoArgFunction
                 if (result == null) {
                     viewModel.loadError.setValue("Unreadable audio: " + selected.uri);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 if (label == 0) {
@@ -79,7 +82,7 @@ public final class LoadBlock extends BaseSuspendLambda implements TwoArgFunction
                     viewModel.cutResult.setValue(cut);
                 }
                 viewModel.isPreviewing.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** What MainActivity's viewModel reads from the activity: its factory (0), its store (1), its extras (2). */
-public final class MainActivityLambda implements ValueProducer {
+public final class MainActivityLambda implements Function0 {
     public final BaseComponentActivity activity;
     public final int caseIndex;
 

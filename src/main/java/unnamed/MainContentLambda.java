@@ -4,11 +4,14 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * MainActivity's content: the colour scheme collected from its preferences (2), the themed screen (1):
  * the editor for pendingUri, else the screen of pendingRoute, "library" or "creations".
  */
-public final class MainContentLambda implements TwoArgFunction {
+public final class MainContentLambda implements Function2 {
     public final ThemeHolder theme;
     public final int caseIndex;
 
@@ -26,13 +29,13 @@ public final class MainContentLambda implements TwoArgFunction {
                 MutableValue state = States.of(null);
                 theme.preferences.collect((value, next) -> {
                     state.setValue(value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null);
                 collected = state;
                 composer.updateRememberedValue(state);
             }
             composer.provide(jq.a, ((MutableValue) collected).getValue(), new MainContentLambda(theme, 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         hq scheme = yt0.t(composer);
         composer.open("surface").text = String.format("accent #%08X, text #%08X", scheme.a >>> 32, scheme.s >>> 32);
@@ -50,7 +53,7 @@ public final class MainContentLambda implements TwoArgFunction {
         }
         composer.end(false);
         composer.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The editor panel on the track at uri, selected in the cutter; done, it closes. */
@@ -65,11 +68,11 @@ public final class MainContentLambda implements TwoArgFunction {
             panel = new StatusPanelContent(track, track == null ? 0L : track.durationMs, new PlaybackViewModel(cutter),
                     new ClipEditorState(cutter), new AudioClip(cutter), q51.a, () -> {
                         cutter.pendingUri.setValue(null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
             composer.updateRememberedValue(panel);
         }
-        ((StatusPanelContent) panel).b(new ch1(), composer, 0);
+        ((StatusPanelContent) panel).invoke(new ch1(), composer, 0);
         composer.end(false);
     }
 
@@ -95,7 +98,7 @@ public final class MainContentLambda implements TwoArgFunction {
             composer.emit("button", entry.title).onClick = () -> {
                 library.setCurrent(index);
                 cutter.pendingUri.setValue(entry.uri);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             composer.emit("button", "Supprimer").onClick = () -> library.delete(entry);
             composer.end(true);

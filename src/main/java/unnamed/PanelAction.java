@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Panel actions: 0 trims the clip to the limit, 1 saves, 2 and 5 give the save's and the waveform's progress, 3 and 4 set the clip's start and end at the play position. */
-public final class PanelAction implements rh0 {
+public final class PanelAction implements Function0 {
     public final ClipEditorState state;
     public final int caseIndex;
 
@@ -34,6 +37,6 @@ public final class PanelAction implements rh0 {
             default:
                 return cutter.progress.getFloatValue();
         }
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The panel's changes of its state, each taking milliseconds or a flag: 2 fade-in, 3 fade-out, 4 the loop option, 5 moves the clip to a new start. */
-public final class PanelStateChange implements ci0 {
+public final class PanelStateChange implements Function1 {
     public final ClipEditorState state;
     public final int caseIndex;
 
@@ -26,6 +29,6 @@ public final class PanelStateChange implements ci0 {
                 TimeRange range = state.selection();
                 state.cutter.setTrimRange((Long) value, (Long) value + range.endMs - range.startMs);
         }
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

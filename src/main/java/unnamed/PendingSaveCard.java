@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The pending-save card: the saved creation's name and kind. */
-public final class PendingSaveCard implements hi0 {
+public final class PendingSaveCard implements Function3 {
     public final PendingSave pending;
 
     public PendingSaveCard(PendingSave pending, ClipEditorState state, PlaybackViewModel playback, int caseIndex) {
@@ -9,9 +12,9 @@ public final class PendingSaveCard implements hi0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         SavedRingtone saved = pending.saved;
         hc2.a("Enregistré : " + saved.name + " (" + LengthChoices.LABELS[saved.type.ordinal()] + ")", (lt) composer);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reloads the creations the cutter lists, those whose name holds the search query, into
  * the app container's listed creations; isLoading is set meanwhile, a failure goes to loadError.
  */
-public final class RefreshBlock extends BaseSuspendLambda implements TwoArgFunction {
+public final class RefreshBlock extends BaseSuspendLambda implements Function2 {
     public final RingtoneCutterViewModel viewModel;
     public final int caseIndex;
     public int label;
@@ -26,7 +29,7 @@ public final class RefreshBlock extends BaseSuspendLambda implements TwoArgFunct
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RefreshBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class RefreshBlock extends BaseSuspendLambda implements TwoArgFunct
             AppContainer.of(viewModel.application).listed.setValue(result);
         }
         viewModel.isLoading.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private List<SavedRingtone> find(String query) {

@@ -11,11 +11,14 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Saves a cut in the background as a new media store sound of its type and records it among the
  * creations, then reports the saved URI, or the failure as cutError.
  */
-public final class SaveBlock extends BaseSuspendLambda implements TwoArgFunction {
+public final class SaveBlock extends BaseSuspendLambda implements Function2 {
     public final RingtoneCutterViewModel viewModel;
     public final CutResult cut;
     public final String name;
@@ -42,7 +45,7 @@ public final class SaveBlock extends BaseSuspendLambda implements TwoArgFunction
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SaveBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class SaveBlock extends BaseSuspendLambda implements TwoArgFunction
             viewModel.saveCompleted.setValue(Boolean.TRUE);
         }
         viewModel.isSaving.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Uri save() {

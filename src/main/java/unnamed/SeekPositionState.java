@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SeekPositionState extends ModifierNodeBase implements RemeasureListener {
-    public OneArgFunction onChange;
+    public Function1 onChange;
     public long position;
 
     @Override

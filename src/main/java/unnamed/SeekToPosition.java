@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Moves the play position in the track to the given milliseconds. */
-public final class SeekToPosition implements ci0 {
+public final class SeekToPosition implements Function1 {
     public final PlaybackViewModel playback;
 
     public SeekToPosition(PlaybackViewModel playback, int caseIndex) {
@@ -13,6 +16,6 @@ public final class SeekToPosition implements ci0 {
         int position = ((Long) positionMs).intValue();
         playback.cutter.playbackPosition.set(position);
         playback.cutter.ringtonePlayer.seekTo(position);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

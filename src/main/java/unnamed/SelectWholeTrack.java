@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Selects the whole track as the clip (the cutter keeps it within its longest clip). */
-public final class SelectWholeTrack implements rh0 {
+public final class SelectWholeTrack implements Function0 {
     public final ClipEditorState state;
     public final long durationMs;
 
@@ -13,6 +16,6 @@ public final class SelectWholeTrack implements rh0 {
     @Override
     public Object invoke() {
         state.cutter.setTrimRange(0L, durationMs);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

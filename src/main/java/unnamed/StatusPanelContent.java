@@ -2,21 +2,27 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Panel body for one track. A null item shows only an empty message. Unavailable playback shows
  * only a notice. Otherwise it shows the waveform, controls, length limit, fades, an option toggle
  * and save. All inputs are fixed at construction.
  */
-public final class StatusPanelContent implements hi0 {
+public final class StatusPanelContent implements Function3 {
     public final TrackInfo item;
     public final long timestampMillis;
     public final PlaybackViewModel viewModel;
     public final ClipEditorState uiState;
     public final AudioClip clock;
     public final m10 modifier;
-    public final rh0 onDone;
+    public final Function0 onDone;
 
-    public StatusPanelContent(TrackInfo item, long timestampMillis, PlaybackViewModel viewModel, ClipEditorState uiState, AudioClip clock, m10 modifier, rh0 onDone) {
+    public StatusPanelContent(TrackInfo item, long timestampMillis, PlaybackViewModel viewModel, ClipEditorState uiState, AudioClip clock, m10 modifier, Function0 onDone) {
         this.item = item;
         this.timestampMillis = timestampMillis;
         this.viewModel = viewModel;
@@ -27,7 +33,7 @@ public final class StatusPanelContent implements hi0 {
     }
 
     @Override
-    public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ClipEditorState state = this.uiState;
         vh1 pendingSave = state.pendingSave;
         vh1 saving = state.isSaving;
@@ -56,7 +62,7 @@ public final class StatusPanelContent implements hi0 {
             t51 materializedModifier = ComposeSupport.materializeModifier(composer, contentModifier);
             dt.c.getClass();
             composer.a0();
-            kq0 nodeFactory = lv0.U;
+            Function0 nodeFactory = lv0.U;
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -148,7 +154,7 @@ public final class StatusPanelContent implements hi0 {
                                 loadProgress = new PanelAction(state, 5);
                                 composer.h0(loadProgress);
                             }
-                            oo1.b((rh0) loadProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                            oo1.b((Function0) loadProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -161,21 +167,21 @@ public final class StatusPanelContent implements hi0 {
                                 selectionCallback = new PanelStateChange(state, 5);
                                 composer.h0(selectionCallback);
                             }
-                            ci0 onSelectionChange = (ci0) selectionCallback;
+                            Function1 onSelectionChange = (Function1) selectionCallback;
                             boolean rangeStateChanged = composer.h(state);
                             Object rangeCallback = composer.K();
                             if (rangeStateChanged || rangeCallback == emptyMarker) {
                                 rangeCallback = new TrimRangeChange(state, 0);
                                 composer.h0(rangeCallback);
                             }
-                            gi0 onRangeChange = (gi0) rangeCallback;
+                            Function2 onRangeChange = (Function2) rangeCallback;
                             boolean playbackChanged = composer.h(playback);
                             Object positionCallback = composer.K();
                             if (playbackChanged || positionCallback == emptyMarker) {
                                 positionCallback = new SeekToPosition(playback, 21);
                                 composer.h0(positionCallback);
                             }
-                            ci0 onPositionChange = (ci0) positionCallback;
+                            Function1 onPositionChange = (Function1) positionCallback;
                             t51 waveformModifier = EditorLayout.padding(root, 12.0f, 0.0f, 2);
                             AudioClip clip = this.clock;
                             EditorLayout.waveformEditor(waveform, timestamp, clip, position, selection, onSelectionChange, onRangeChange, onPositionChange, waveformModifier, composer, 100663296);
@@ -203,14 +209,14 @@ public final class StatusPanelContent implements hi0 {
                                 firstButtonAction = new PanelAction(state, 3);
                                 composer.h0(firstButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) firstButtonAction, PanelControls.firstPageIcon, null, null, null, false);
+                            tu2.f(1572864, composer, (Function0) firstButtonAction, PanelControls.firstPageIcon, null, null, null, false);
                             boolean secondChanged = composer.h(state);
                             Object secondButtonAction = composer.K();
                             if (secondChanged || secondButtonAction == emptyMarker) {
                                 secondButtonAction = new PanelAction(state, 4);
                                 composer.h0(secondButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) secondButtonAction, PanelControls.lastPageIcon, null, null, null, false);
+                            tu2.f(1572864, composer, (Function0) secondButtonAction, PanelControls.lastPageIcon, null, null, null, false);
                             // SelectWholeTrack captures the timestamp, so a new timestamp must rebuild it too.
                             boolean thirdChanged = composer.h(state) | composer.e(timestamp);
                             Object thirdButtonAction = composer.K();
@@ -218,7 +224,7 @@ public final class StatusPanelContent implements hi0 {
                                 thirdButtonAction = new SelectWholeTrack(state, timestamp);
                                 composer.h0(thirdButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) thirdButtonAction, PanelControls.selectAllIcon, null, null, null, false);
+                            tu2.f(1572864, composer, (Function0) thirdButtonAction, PanelControls.selectAllIcon, null, null, null, false);
                             // All three values captured by CenterClip are checked.
                             boolean fourthChanged = composer.e(timestamp) | composer.f(clip) | composer.h(state);
                             Object fourthButtonAction = composer.K();
@@ -226,7 +232,7 @@ public final class StatusPanelContent implements hi0 {
                                 fourthButtonAction = new CenterClip(timestamp, clip, state);
                                 composer.h0(fourthButtonAction);
                             }
-                            tu2.f(1572864, composer, (rh0) fourthButtonAction, PanelControls.centerFocusIcon, null, null, null, false);
+                            tu2.f(1572864, composer, (Function0) fourthButtonAction, PanelControls.centerFocusIcon, null, null, null, false);
                             String controlsHint = mr0.A(composer, 2131624040);
                             zc2 controlsHintStyle = yt0.w(composer).l;
                             long controlsHintColor = yt0.t(composer).s;
@@ -270,14 +276,14 @@ public final class StatusPanelContent implements hi0 {
                                 primaryAction = new ClipPlayAction(13, playback, clip);
                                 composer.h0(primaryAction);
                             }
-                            PanelControls.button((rh0) primaryAction, pt1.a(), false, null, null, null, null, null, kn0.B(-1073023211, new ClipPlayLabel(playback, 0), composer), composer, 805306368, 508);
+                            PanelControls.button((Function0) primaryAction, pt1.a(), false, null, null, null, null, null, kn0.B(-1073023211, new ClipPlayLabel(playback, 0), composer), composer, 805306368, 508);
                             boolean secondaryChanged = composer.h(playback);
                             Object secondaryAction = composer.K();
                             if (secondaryChanged || secondaryAction == emptyMarker) {
                                 secondaryAction = new TrackPlayToggle(playback, 0);
                                 composer.h0(secondaryAction);
                             }
-                            PanelControls.outlinedButton((rh0) secondaryAction, pt1.a(), false, null, null, null, null, PanelControls.playTrackText, composer, 805306368);
+                            PanelControls.outlinedButton((Function0) secondaryAction, pt1.a(), false, null, null, null, null, PanelControls.playTrackText, composer, 805306368);
                             composer.p(true);
                             hc2.b(mr0.A(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
                             EditorLayout.flowRow(null, new ye(8.0f, new pc(4)), null, null, 0, 0, kn0.B(-920337797, new LengthChoices(state, 4), composer), composer, 1572912, 61);
@@ -344,7 +350,7 @@ public final class StatusPanelContent implements hi0 {
                                     limitAction = new PanelAction(state, 0);
                                     composer.h0(limitAction);
                                 }
-                                PanelControls.textButton((rh0) limitAction, null, false, null, null, null, null, kn0.B(-1520142413, new TrimButtonLabel(maxLength), composer), composer, 805306368);
+                                PanelControls.textButton((Function0) limitAction, null, false, null, null, null, null, kn0.B(-1520142413, new TrimButtonLabel(maxLength), composer), composer, 805306368);
                                 composer.p(false);
                             } else {
                                 // Within the limit, only a plain note with the limit is shown.
@@ -370,7 +376,7 @@ public final class StatusPanelContent implements hi0 {
                             }
                             // Both sliders share this cap, so fade in plus fade out never exceeds
                             // the clip duration.
-                            PanelControls.fadeSlider(fadeInLabel, fadeIn, maxFade, (ci0) fadeInCallback, composer, 0);
+                            PanelControls.fadeSlider(fadeInLabel, fadeIn, maxFade, (Function1) fadeInCallback, composer, 0);
                             String fadeOutLabel = mr0.A(composer, 2131624045);
                             int fadeOut = state.fadeOutMillis.g();
                             boolean fadeOutChanged = composer.h(state);
@@ -379,7 +385,7 @@ public final class StatusPanelContent implements hi0 {
                                 fadeOutCallback = new PanelStateChange(state, 3);
                                 composer.h0(fadeOutCallback);
                             }
-                            PanelControls.fadeSlider(fadeOutLabel, fadeOut, maxFade, (ci0) fadeOutCallback, composer, 0);
+                            PanelControls.fadeSlider(fadeOutLabel, fadeOut, maxFade, (Function1) fadeOutCallback, composer, 0);
                             t51 optionModifier = q12.c(root, 1.0f);
                             nt1 optionPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
                             int optionKey = Long.hashCode(composer.T);
@@ -424,7 +430,7 @@ public final class StatusPanelContent implements hi0 {
                                 optionCallback = new PanelStateChange(state, 4);
                                 composer.h0(optionCallback);
                             }
-                            m72.a(optionEnabled, (ci0) optionCallback, null, false, null, composer, 0);
+                            m72.a(optionEnabled, (Function1) optionCallback, null, false, null, composer, 0);
                             composer.p(true);
                             ig2.b(null, 0.0f, 0L, composer, 0);
                             // Save stays disabled while a save is in progress.
@@ -436,7 +442,7 @@ public final class StatusPanelContent implements hi0 {
                                 saveAction = new PanelAction(state, 1);
                                 composer.h0(saveAction);
                             }
-                            PanelControls.button((rh0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, PanelControls.saveText, composer, 805306416, 504);
+                            PanelControls.button((Function0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, PanelControls.saveText, composer, 805306416, 504);
                             // The saving flag is read again here, and the progress text and bar
                             // show only while it is true.
                             if (((Boolean) saving.getValue()).booleanValue()) {
@@ -448,7 +454,7 @@ public final class StatusPanelContent implements hi0 {
                                     saveProgress = new PanelAction(state, 2);
                                     composer.h0(saveProgress);
                                 }
-                                oo1.b((rh0) saveProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                                oo1.b((Function0) saveProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                             } else {
                                 composer.W(1773719553);
                             }
@@ -491,6 +497,6 @@ public final class StatusPanelContent implements hi0 {
             // Only Q runs when N returns false; none of the content calls above are made.
             composer.Q();
         }
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

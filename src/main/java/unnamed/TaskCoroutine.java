@@ -11,11 +11,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class carries eleven coroutine bodies, chosen by caseIndex. The state and arg fields hold
  * whatever each body captured, and each body's cast of them must match the one made in create.
  */
-public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunction {
+public final class TaskCoroutine extends BaseSuspendLambda implements Function2 {
     public final int caseIndex;
     public final Object arg;
     public Object state;
@@ -70,7 +73,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
             default:
                 // Any index other than 0 to 9 is rebuilt as case 10, so unknown indexes run the
                 // default body.
-                TaskCoroutine t4 = new TaskCoroutine((TwoArgFunction) arg, completion, 10);
+                TaskCoroutine t4 = new TaskCoroutine((Function2) arg, completion, 10);
                 t4.state = value;
                 return t4;
         }
@@ -81,42 +84,42 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
         Object r;
         switch(this.caseIndex) {
             case 0:
-                Object r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                Object r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 r = r0;
                 return r;
             case 1:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 r = r0;
                 return r;
             case 2:
-                r0 = ((TaskCoroutine)this.create((StreamState) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                r0 = ((TaskCoroutine)this.create((StreamState) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 r = r0;
                 return r;
             case 3:
-                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 r = r0;
                 return r;
             case 9:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 r = r0;
                 return r;
             default:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 r = r0;
                 return r;
         }
@@ -235,7 +238,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
                 PlayerSession session = (PlayerSession) this.state;
                 PairValue pair = (PairValue) this.arg;
                 session.update(pair.first, pair.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LibraryViewModel viewModel = (LibraryViewModel) this.arg;
@@ -250,7 +253,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
                         long current = index.getLong();
                         VisibleRange shown = viewModel.getVisibleRange();
                         if (current <= shown.start + shown.size) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // move the visible window so that it contains the current index
@@ -275,7 +278,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
                     }
                     viewModel.visibleRange.setValue(range);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 CoreHelpers.throwOnFailure(result);
@@ -293,7 +296,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
                     ((PermissionLauncher) this.state).launch(permission);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CoreHelpers.throwOnFailure(result);
                 if ((Boolean) ((BooleanState) this.arg).getValue()) {
@@ -307,7 +310,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 CoreHelpers.throwOnFailure(result);
                 CoroutineScopeRef scope = (CoroutineScopeRef) this.state;
@@ -321,7 +324,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
                     CancellationHelpers.cancel(scope.getCoroutineContext(), null);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CoreHelpers.throwOnFailure(result);
@@ -404,7 +407,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements TwoArgFunc
                 ContextElement element = ((CoroutineScopeRef) this.state).getCoroutineContext().get(InterceptorKey.KEY);
                 Dispatcher dispatcher = (Dispatcher) element;
                 DeferredValue deferred = Deferreds.create();
-                TwoArgFunction block = (TwoArgFunction) this.arg;
+                Function2 block = (Function2) this.arg;
                 CompleteDeferredBlock task = new CompleteDeferredBlock(deferred, block, null, 14);
                 // An undispatched start runs the block on this thread until its first suspension,
                 // so the deferred may already be complete here.

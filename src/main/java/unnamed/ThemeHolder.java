@@ -4,12 +4,14 @@ import fr.sydetia.carillon.MainActivity;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps the settings to MainActivity's colour scheme: dark when the "theme" preference is "dark",
  * light when "light", else as night mode; its accent, the palette entry at the "accent"
  * preference's index, else at defaultAccent.
  */
-public final class ThemeHolder implements ValueMapper {
+public final class ThemeHolder implements Function1 {
     public final int defaultAccent;
     public MainActivity activity;
     public PreferenceKey themeKey;

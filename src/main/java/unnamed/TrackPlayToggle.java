@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The track's play button: plays or pauses the whole track from the play position. */
-public final class TrackPlayToggle implements rh0 {
+public final class TrackPlayToggle implements Function0 {
     public final PlaybackViewModel playback;
 
     public TrackPlayToggle(PlaybackViewModel playback, int caseIndex) {
@@ -11,6 +14,6 @@ public final class TrackPlayToggle implements rh0 {
     @Override
     public Object invoke() {
         playback.toggle(playback.cutter.ringtonePlayer);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

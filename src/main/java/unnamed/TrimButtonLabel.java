@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The label of the button that trims the clip to the limit. */
-public final class TrimButtonLabel implements hi0 {
+public final class TrimButtonLabel implements Function3 {
     public final long maxLengthMs;
 
     public TrimButtonLabel(long maxLengthMs) {
@@ -9,8 +12,8 @@ public final class TrimButtonLabel implements hi0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         hc2.a("Raccourcir à " + DurationFormat.minutesSeconds(maxLengthMs), (lt) composer);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Sets the clip's start and end, in milliseconds. */
-public final class TrimRangeChange implements gi0 {
+public final class TrimRangeChange implements Function2 {
     public final ClipEditorState state;
 
     public TrimRangeChange(ClipEditorState state, int caseIndex) {
@@ -11,6 +14,6 @@ public final class TrimRangeChange implements gi0 {
     @Override
     public Object invoke(Object startMs, Object endMs) {
         state.cutter.setTrimRange((Long) startMs, (Long) endMs);
-        return jh2.a;
+        return Unit.INSTANCE;
     }
 }

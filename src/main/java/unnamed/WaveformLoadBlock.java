@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Decodes the selected track in the background into its waveform's peaks, the cutter's progress counting the frames. */
-public final class WaveformLoadBlock extends BaseSuspendLambda implements TwoArgFunction, SampleSink {
+public final class WaveformLoadBlock extends BaseSuspendLambda implements Function2, SampleSink {
     public final ClipEditorState state;
     public final RingtoneItem track;
     public int label;
@@ -25,7 +28,7 @@ public final class WaveformLoadBlock extends BaseSuspendLambda implements TwoArg
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((WaveformLoadBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WaveformLoadBlock) create(scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class WaveformLoadBlock extends BaseSuspendLambda implements TwoArg
         } else {
             state.waveform.setValue(result);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private float[] decode(LaunchedJob job) {

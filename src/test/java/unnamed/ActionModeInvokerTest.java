@@ -1,10 +1,10 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -23,7 +24,7 @@ public class ActionModeInvokerTest {
         activity.setContentView(view);
         ActionModeInvoker invoker = new ActionModeInvoker(new z9(view, null), 0);
         int[] runs = new int[1];
-        rh0 task = () -> ++runs[0];
+        Function0 task = () -> ++runs[0];
         invoker.invoke(task);
         assertEquals(1, runs[0]);
         Thread other = new Thread(() -> invoker.invoke(task));

@@ -13,13 +13,13 @@ class CommonHelpersAnimationTest {
     fun animateFloatReachesItsTargetOnTheContextsFrameClock() {
         var time = 0L
         val clock = object : FrameClock {
-            override suspend fun withFrameNanos(onFrame: ValueMapper): Any? {
+            override suspend fun withFrameNanos(onFrame: (Any?) -> Any?): Any? {
                 time += 16_000_000L
                 return onFrame.invoke(time)
             }
         }
         val values = ArrayList<Float>()
-        val block = object : PairMapper {
+        val block = object : (Any?, Any?) -> Any? {
             override fun invoke(value: Any?, velocity: Any?): Any? = values.add(value as Float)
         }
         var result: Result<Unit>? = null

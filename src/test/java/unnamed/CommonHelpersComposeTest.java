@@ -1,18 +1,20 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 
 import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -21,18 +23,18 @@ public class CommonHelpersComposeTest {
     public void lazyListOfThreeItemsShowsThreeItemNodes() {
         zi0 composer = new zi0(RuntimeEnvironment.getApplication());
         HorizontalElement width = new HorizontalElement(new FixedSize(8f));
-        ValueMapper content = scope -> {
+        Function1 content = scope -> {
             ((IntervalContent) scope).items(3, (index, c, changed) -> {
                 composer.emit("text", "Item " + index);
                 CommonHelpers.spacer(composer, EmptyChain.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         composer.setContent((c, changed) -> {
             CommonHelpers.lazyList(0, 0, new AlignmentSpec(), new FlingSpec(), new ArrangementSpec(), composer,
                     new OverscrollSpec(), content, new ListState(), width, new PaddingSpec(), true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         StringBuilder expected = new StringBuilder("root\n  list\n");
         for (int i = 0; i < 3; i++) {
@@ -62,9 +64,9 @@ public class CommonHelpersComposeTest {
         composer.setContent((c, changed) -> {
             composer.provide(RegistryLocals.localRegistry, registry, (inner, innerChanged) -> {
                 saved[0] = CommonHelpers.rememberSaved(new Object[0], () -> initial, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         return saved[0];
     }

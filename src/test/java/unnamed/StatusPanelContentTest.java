@@ -45,7 +45,7 @@ public class StatusPanelContentTest {
         StatusPanelContent panel = new StatusPanelContent(track, track == null ? 0L : track.durationMs, new PlaybackViewModel(cutter),
                 state, new AudioClip(cutter), q51.a, () -> done = true);
         composer = new zi0(app);
-        composer.setContent((c, changed) -> panel.b(new ch1(), c, 0));
+        composer.setContent((c, changed) -> panel.invoke(new ch1(), c, 0));
         return composer.root.dump();
     }
 

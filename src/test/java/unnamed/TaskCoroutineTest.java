@@ -1,20 +1,21 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -94,12 +95,12 @@ public class TaskCoroutineTest {
 
     @Test
     public void runsABlockOnTheScopeDispatcherAndWaitsForIt() {
-        TwoArgFunction onIo = (scope, continuation) ->
+        Function2 onIo = (scope, continuation) ->
                 Coroutines.withContext(Dispatcher.IO, () -> Thread.currentThread().getName(), (ContinuationHandle) continuation);
         Object result = new TaskCoroutine(onIo, null, 10).invoke(new LaunchedJob(Dispatcher.IO, false), null);
         assertEquals("carillon-io", result);
 
-        TwoArgFunction inline = (scope, continuation) -> "here";
+        Function2 inline = (scope, continuation) -> "here";
         assertEquals("here", new TaskCoroutine(inline, null, 10).invoke(new LaunchedJob(Dispatcher.MAIN, false), null));
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.action.ActionCallback;
 
+import kotlin.Unit;
+
 import unnamed.ActionParamKey;
 import unnamed.ActionParams;
 import unnamed.CoroutineMarker;
@@ -13,7 +15,6 @@ import unnamed.MutableActionParams;
 import unnamed.RemoteViewsIdMarker;
 import unnamed.ResultFailure;
 import unnamed.SuspendContinuation;
-import unnamed.UnitValue;
 import unnamed.WidgetUpdater;
 
 /**
@@ -55,8 +56,8 @@ public final class InfoRefreshCallback implements ActionCallback {
             Object updateResult = WidgetUpdater.INSTANCE.update(widget, context, glanceId, continuation);
             // COROUTINE_SUSPENDED must be passed back unchanged so the caller waits for the update
             // to resume; any other result completes with Unit.
-            return updateResult == CoroutineMarker.COROUTINE_SUSPENDED ? updateResult : UnitValue.INSTANCE;
+            return updateResult == CoroutineMarker.COROUTINE_SUSPENDED ? updateResult : Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
