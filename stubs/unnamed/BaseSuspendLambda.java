@@ -2,6 +2,8 @@
 // frame for each start.
 package unnamed;
 
+import unnamed.ContinuationHandle;
+
 public abstract class BaseSuspendLambda extends ContinuationImplBase {
     public final int arity;
 

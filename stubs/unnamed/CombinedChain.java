@@ -1,7 +1,7 @@
 // Stands for Compose's CombinedModifier: an outer modifier followed by an inner one.
 package unnamed;
 
-public final class CombinedChain implements t51 {
+public final class CombinedChain implements UiModifier {
     public final UiModifier outer;
     public final UiModifier inner;
 

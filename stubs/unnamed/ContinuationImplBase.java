@@ -1,7 +1,7 @@
 // Stands for kotlin.coroutines.jvm.internal.ContinuationImpl: the frame of a suspended body.
 package unnamed;
 
-public abstract class ContinuationImplBase implements SuspendContinuation, dw {
+public abstract class ContinuationImplBase implements ContinuationHandle {
     public final ContinuationHandle completion;
 
     protected ContinuationImplBase(ContinuationHandle completion) {

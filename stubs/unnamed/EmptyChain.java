@@ -1,6 +1,14 @@
-// Stands for Compose's empty Modifier under its long name: the same object as q51.a.
+// Stands for Compose's empty Modifier (the Modifier companion).
 package unnamed;
 
-public final class EmptyChain {
-    public static final q51 INSTANCE = q51.a;
+public final class EmptyChain implements UiModifier {
+    public static final EmptyChain INSTANCE = new EmptyChain();
+
+    private EmptyChain() {
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return other;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for Compose's width modifier element: a FixedSize or DefaultSize.
 package unnamed;
 
-public final class HorizontalElement implements t51 {
+public final class HorizontalElement implements UiModifier {
     public final Object size;
 
     public HorizontalElement(Object size) {

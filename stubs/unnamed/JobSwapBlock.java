@@ -5,6 +5,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ContinuationHandle;
+
 public final class JobSwapBlock extends BaseSuspendLambda implements Function2 {
     public final PendingJob previous;
     public final SingleJobSlot slot;

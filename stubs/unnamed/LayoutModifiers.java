@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LayoutModifiers {
     /** Every item is composed here, so nothing lies beyond the bounds. */
-    public static ElementChain beyondBounds(BeyondBoundsState state, Object info, ScrollAxis axis) {
+    public static UiModifier beyondBounds(BeyondBoundsState state, Object info, ScrollAxis axis) {
         return EmptyChain.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public class ListBuilders {
+public final class ListBuilders {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

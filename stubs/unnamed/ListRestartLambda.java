@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListRestartLambda implements Function2 {
-    private final ElementChain modifier;
+    private final UiModifier modifier;
     private final ListState state;
     private final PaddingSpec padding;
     private final OverscrollSpec overscroll;
@@ -18,7 +18,7 @@ public final class ListRestartLambda implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public ListRestartLambda(ElementChain modifier, ListState state, PaddingSpec padding, OverscrollSpec overscroll,
+    public ListRestartLambda(UiModifier modifier, ListState state, PaddingSpec padding, OverscrollSpec overscroll,
             boolean userScrollEnabled, FlingSpec fling, AlignmentSpec alignment, ArrangementSpec arrangement,
             Function1 content, int changed, int changed1) {
         this.modifier = modifier;

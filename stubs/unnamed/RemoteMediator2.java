@@ -3,7 +3,7 @@ package unnamed;
 
 public final class RemoteMediator2 {
     /** Asks source for a value, suspending if it must, then hands it to target and returns it. */
-    public static Object load(g72 source, jl1 target, dw completion) {
+    public static Object load(g72 source, jl1 target, ContinuationHandle completion) {
         LoadContinuation frame;
         if (completion instanceof LoadContinuation && (((LoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (LoadContinuation) completion;

@@ -13,11 +13,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class TreeComposerImpl implements lt {
+public final class TreeComposerImpl implements TreeComposer {
     /** Inserting: every pass builds a fresh tree. */
-    public final boolean S = true;
+    public final boolean inserting = true;
     /** The compound key hash: the open groups' path and the slot position in the innermost group. */
-    public long T;
+    public long compoundKeyHash;
     /** The Context composed for: string resources are read through it. */
     public final Context context;
     public final TreeNode root = new TreeNode("root");
@@ -45,7 +45,7 @@ public abstract class TreeComposerImpl implements lt {
         }
     }
 
-    protected TreeComposerImpl(Context context) {
+    public TreeComposerImpl(Context context) {
         this.context = context;
     }
 
@@ -91,7 +91,7 @@ public abstract class TreeComposerImpl implements lt {
     }
 
     private void moved() {
-        T = 31L * group().path.hashCode() + group().slot;
+        compoundKeyHash = 31L * group().path.hashCode() + group().slot;
     }
 
     public void startReplaceGroup(int key) {
@@ -234,10 +234,10 @@ public abstract class TreeComposerImpl implements lt {
     }
 
     public boolean getInserting() {
-        return S;
+        return inserting;
     }
 
     public long getCompoundKeyHash() {
-        return T;
+        return compoundKeyHash;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface UiModifier {
     default UiModifier then(UiModifier other) {
-        return other instanceof q51 ? this : new CombinedChain(this, other);
+        return other instanceof EmptyChain ? this : new CombinedChain(this, other);
     }
 }

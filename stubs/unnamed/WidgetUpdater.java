@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class WidgetUpdater {
     public static final WidgetUpdater INSTANCE = new WidgetUpdater();
 
-    public Object update(GlanceAppWidget widget, Context context, RemoteViewsIdMarker glanceId, SuspendContinuation continuation) {
+    public Object update(GlanceAppWidget widget, Context context, RemoteViewsIdMarker glanceId, ContinuationHandle continuation) {
         widget.update(context, ((AppWidgetId) glanceId).appWidgetId);
         return Unit.INSTANCE;
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface g72 {
     /** The value, or COROUTINE_SUSPENDED and later resumes the continuation with it. */
-    Object a(dw continuation);
+    Object a(ContinuationHandle continuation);
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ig2 {
-    public static IntState J(lt composer) {
+    public static IntState J(TreeComposer composer) {
         return new IntState(0);
     }
 
-    public static t51 N(t51 modifier, IntState scroll) {
+    public static UiModifier N(UiModifier modifier, IntState scroll) {
         return modifier;
     }
 
-    public static void b(t51 modifier, float thickness, long color, lt composer, int changed) {
+    public static void b(UiModifier modifier, float thickness, long color, TreeComposer composer, int changed) {
         ((TreeComposerImpl) composer).emit("divider", null);
     }
 }

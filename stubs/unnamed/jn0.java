@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class jn0 {
-    public static void a(sn0 icon, String description, t51 modifier, long tint, lt composer, int changed, int defaults) {
+    public static void a(sn0 icon, String description, UiModifier modifier, long tint, TreeComposer composer, int changed, int defaults) {
         ((TreeComposerImpl) composer).emit("icon", icon.name);
     }
 }

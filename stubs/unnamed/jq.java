@@ -4,7 +4,7 @@ package unnamed;
 public final class jq {
     public static final CompositionLocal a = new CompositionLocal(new hq());
 
-    public static long b(long background, lt composer) {
+    public static long b(long background, TreeComposer composer) {
         return yt0.t(composer).s;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class m72 {
-    public static void a(boolean checked, Function1 onCheckedChange, t51 modifier, boolean b3, Object o4, lt composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean b3, Object o4, TreeComposer composer, int changed) {
         TreeNode node = ((TreeComposerImpl) composer).emit("switch", null);
         node.value = checked ? 1f : 0f;
         node.onCheckedChange = onCheckedChange;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class mr0 {
-    public static String A(lt composer, int id) {
+    public static String A(TreeComposer composer, int id) {
         return ((TreeComposerImpl) composer).context.getString(id);
     }
 
-    public static String z(int id, Object[] args, lt composer) {
+    public static String z(int id, Object[] args, TreeComposer composer) {
         return ((TreeComposerImpl) composer).context.getString(id, args);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class mt1 {
-    public static nt1 a(ve arrangement, qi alignment, lt composer, int changed) {
+    public static nt1 a(ve arrangement, qi alignment, TreeComposer composer, int changed) {
         return new nt1();
     }
 }

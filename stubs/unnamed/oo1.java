@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class oo1 {
-    public static void b(Function0 progress, t51 modifier, long color, long track, int cap, float gap, Object stop, lt composer, int changed) {
+    public static void b(Function0 progress, UiModifier modifier, long color, long track, int cap, float gap, Object stop, TreeComposer composer, int changed) {
         ((TreeComposerImpl) composer).emit("progress", null).value = (Float) progress.invoke();
     }
 }

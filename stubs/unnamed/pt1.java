@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class pt1 {
-    public static t51 a() {
-        return q51.a;
+    public static UiModifier a() {
+        return EmptyChain.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class q12 {
-    public static final t51 c = q51.a;
+    public static final UiModifier c = EmptyChain.INSTANCE;
 
-    public static t51 c(t51 modifier, float fraction) {
+    public static UiModifier c(UiModifier modifier, float fraction) {
         return modifier;
     }
 }

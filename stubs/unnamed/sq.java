@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class sq {
-    public static uq a(ye arrangement, pi alignment, lt composer, int changed) {
+    public static uq a(ye arrangement, pi alignment, TreeComposer composer, int changed) {
         return new uq();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class uj {
-    public static void a(t51 modifier, lt composer, int changed) {
+    public static void a(UiModifier modifier, TreeComposer composer, int changed) {
         ((TreeComposerImpl) composer).emit("spacer", null);
     }
 }

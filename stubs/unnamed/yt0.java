@@ -9,11 +9,11 @@ public final class yt0 {
     public final zc2 k = g;
     public final zc2 l = g;
 
-    public static yt0 w(lt composer) {
+    public static yt0 w(TreeComposer composer) {
         return TYPOGRAPHY;
     }
 
-    public static hq t(lt composer) {
+    public static hq t(TreeComposer composer) {
         return (hq) ((TreeComposerImpl) composer).consume(jq.a);
     }
 }

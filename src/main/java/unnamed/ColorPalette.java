@@ -10,7 +10,7 @@ public abstract class ColorPalette {
 
     static {
         // Built once when the class loads. Callers see the entries in exactly this order.
-        colors = ListHelpers.listOf(new PaletteColor[]{
+        colors = ListBuilders.listOf(new PaletteColor[]{
                 new PaletteColor(2131623944,
                         -1926587),
                 new PaletteColor(2131623946,

@@ -563,7 +563,7 @@ abstract class CommonHelpers : CommonContract {
             overscroll: OverscrollSpec,
             content: (Any?) -> Any?,
             state: ListState,
-            modifier: ElementChain,
+            modifier: UiModifier,
             padding: PaddingSpec,
             userScrollEnabled: Boolean
         ) {
@@ -679,7 +679,7 @@ abstract class CommonHelpers : CommonContract {
                 val measurePolicy = measureValue as ListMeasurePolicy
                 val emptyChain = EmptyChain.INSTANCE
                 val axis = ScrollAxis.Vertical
-                val boundsModifier: ElementChain
+                val boundsModifier: UiModifier
                 if (userScrollEnabled) {
                     // The two branches use different group keys, so toggling userScrollEnabled
                     // replaces that slot group instead of reusing mismatched slots.
@@ -748,7 +748,7 @@ abstract class CommonHelpers : CommonContract {
         }
 
         @JvmStatic
-        fun spacer(composer: TreeComposer, modifier: ElementChain) {
+        fun spacer(composer: TreeComposer, modifier: UiModifier) {
             val policy = SpacerPolicy.INSTANCE
             val impl = composer as TreeComposerImpl
             val keyHash = impl.compoundKeyHash.hashCode()

@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function3;
 
 /** The waveform editor, and the Compose pieces around it: padding (nothing is laid out here) and FlowRow. */
 public final class EditorLayout {
-    public static t51 padding(t51 modifier, ch1 padding) {
+    public static UiModifier padding(UiModifier modifier, ch1 padding) {
         return modifier;
     }
 
-    public static t51 padding(t51 modifier, float x, float y) {
+    public static UiModifier padding(UiModifier modifier, float x, float y) {
         return modifier;
     }
 
-    public static t51 padding(t51 modifier, float x, float y, int defaults) {
+    public static UiModifier padding(UiModifier modifier, float x, float y, int defaults) {
         return modifier;
     }
 
-    public static t51 padding(t51 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 
-    public static void flowRow(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, Function3 content, lt composer, int changed,
+    public static void flowRow(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, Function3 content, TreeComposer composer, int changed,
             int defaults) {
         ((TreeComposerImpl) composer).open("row");
         content.invoke(null, composer, 0);
@@ -31,7 +31,7 @@ public final class EditorLayout {
 
     /** The waveform as bars, with sliders for the play position, each end of the clip, and the clip as a whole. */
     public static void waveformEditor(float[] waveform, long durationMs, AudioClip clip, long positionMs, TimeRange selection,
-            Function1 onSelectionChange, Function2 onRangeChange, Function1 onPositionChange, t51 modifier, lt composer, int changed) {
+            Function1 onSelectionChange, Function2 onRangeChange, Function1 onPositionChange, UiModifier modifier, TreeComposer composer, int changed) {
         TreeComposerImpl c = (TreeComposerImpl) composer;
         StringBuilder bars = new StringBuilder();
         for (int i = 0; i < waveform.length; i += 5) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoadContinuation extends ew {
+public final class LoadContinuation extends ContinuationImplBase {
     public int label;
     public Object result;
     public g72 source;
     public jl1 target;
 
-    public LoadContinuation(dw completion) {
+    public LoadContinuation(ContinuationHandle completion) {
         super(completion);
     }
 

@@ -66,7 +66,7 @@ public final class MainContentLambda implements Function2 {
                 cutter.selectRingtone(new RingtoneItem(uri, track.title, track.durationMs));
             }
             panel = new StatusPanelContent(track, track == null ? 0L : track.durationMs, new PlaybackViewModel(cutter),
-                    new ClipEditorState(cutter), new AudioClip(cutter), q51.a, () -> {
+                    new ClipEditorState(cutter), new AudioClip(cutter), EmptyChain.INSTANCE, () -> {
                         cutter.pendingUri.setValue(null);
                         return Unit.INSTANCE;
                     });

@@ -19,41 +19,41 @@ public final class PanelControls {
 
     private static Function3 icon(String name) {
         return (scope, composer, changed) -> {
-            jn0.a(new sn0(name), null, null, 0L, (lt) composer, 0, 0);
+            jn0.a(new sn0(name), null, null, 0L, (TreeComposer) composer, 0, 0);
             return Unit.INSTANCE;
         };
     }
 
     private static Function3 text(String text) {
         return (scope, composer, changed) -> {
-            hc2.a(text, (lt) composer);
+            hc2.a(text, (TreeComposer) composer);
             return Unit.INSTANCE;
         };
     }
 
     /** Bit 2 of defaults set: enabled was left out, so the button is enabled. */
-    public static void button(Function0 onClick, t51 modifier, boolean enabled, Object o3, Object o4, Object o5, Object o6, Object o7,
-            Function3 content, lt composer, int changed, int defaults) {
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object o3, Object o4, Object o5, Object o6, Object o7,
+            Function3 content, TreeComposer composer, int changed, int defaults) {
         tu2.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 
-    public static void textButton(Function0 onClick, t51 modifier, boolean b2, Object o3, Object o4, Object o5, Object o6, Function3 content,
-            lt composer, int changed) {
+    public static void textButton(Function0 onClick, UiModifier modifier, boolean b2, Object o3, Object o4, Object o5, Object o6, Function3 content,
+            TreeComposer composer, int changed) {
         tu2.button(composer, onClick, true, content);
     }
 
-    public static void outlinedButton(Function0 onClick, t51 modifier, boolean b2, Object o3, Object o4, Object o5, Object o6, Function3 content,
-            lt composer, int changed) {
+    public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean b2, Object o3, Object o4, Object o5, Object o6, Function3 content,
+            TreeComposer composer, int changed) {
         tu2.button(composer, onClick, true, content);
     }
 
     /** A fade slider, in milliseconds from 0 to max. */
-    public static void fadeSlider(String label, int value, float max, Function1 onChange, lt composer, int changed) {
+    public static void fadeSlider(String label, int value, float max, Function1 onChange, TreeComposer composer, int changed) {
         EditorLayout.slider(((TreeComposerImpl) composer).emit("slider", null), label, value, (long) max, onChange);
     }
 
     /** Offers to make the saved creation the phone's sound of its kind, then is done. */
-    public static void applyButton(ClipEditorState state, m10 modifier, Function0 onDone, lt composer, int changed) {
+    public static void applyButton(ClipEditorState state, UiModifier modifier, Function0 onDone, TreeComposer composer, int changed) {
         SavedRingtone saved = ((PendingSave) state.pendingSave.getValue()).saved;
         tu2.button(composer, () -> {
             state.cutter.applyAsRingtone(saved);

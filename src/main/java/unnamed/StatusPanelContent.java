@@ -19,10 +19,10 @@ public final class StatusPanelContent implements Function3 {
     public final PlaybackViewModel viewModel;
     public final ClipEditorState uiState;
     public final AudioClip clock;
-    public final m10 modifier;
+    public final UiModifier modifier;
     public final Function0 onDone;
 
-    public StatusPanelContent(TrackInfo item, long timestampMillis, PlaybackViewModel viewModel, ClipEditorState uiState, AudioClip clock, m10 modifier, Function0 onDone) {
+    public StatusPanelContent(TrackInfo item, long timestampMillis, PlaybackViewModel viewModel, ClipEditorState uiState, AudioClip clock, UiModifier modifier, Function0 onDone) {
         this.item = item;
         this.timestampMillis = timestampMillis;
         this.viewModel = viewModel;
@@ -38,61 +38,60 @@ public final class StatusPanelContent implements Function3 {
         vh1 pendingSave = state.pendingSave;
         vh1 saving = state.isSaving;
         ch1 padding = (ch1) paddingArg;
-        zi0 composer = (zi0) ((lt) composerArg);
+        TreeComposerImpl composer = (TreeComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         // When bits 2 and 4 are both clear, the change state of padding is not yet recorded, so it
         // is asked for and recorded as 4 (changed) or 2 (same).
         if ((6 & changed) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        // The content below runs only if N returns true. 19 masks bits 1, 2 and 16, so the second
-        // argument is false only for the pattern 18: for example changed 18 gives false, changed
-        // 20 gives 16 and so true.
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
-            q51 root = q51.a;
-            t51 contentModifier = EditorLayout.padding(ig2.N(EditorLayout.padding(root, padding).a(q12.c), ig2.J(composer)), 16.0f, 12.0f);
+        // The content below runs only if shouldExecute returns true. 19 masks bits 1, 2 and 16, so
+        // the second argument is false only for the pattern 18: for example changed 18 gives false,
+        // changed 20 gives 16 and so true.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            EmptyChain root = EmptyChain.INSTANCE;
+            UiModifier contentModifier = EditorLayout.padding(ig2.N(EditorLayout.padding(root, padding).then(q12.c), ig2.J(composer)), 16.0f, 12.0f);
             ye columnSpacing = new ye(14.0f, new pc(4));
             pi startAlignment = rk0.t;
             uq columnPolicy = sq.a(columnSpacing, startAlignment, composer, 6);
             // Every container below repeats this sequence: read key, local map and modifier, open
             // the node, then set policy, local map, key and modifier in this order. Each container
-            // is matched by a later p(true).
-            int compoundKey = Long.hashCode(composer.T);
-            lj1 localMap = composer.l();
-            t51 materializedModifier = ComposeSupport.materializeModifier(composer, contentModifier);
-            dt.c.getClass();
-            composer.a0();
-            Function0 nodeFactory = lv0.U;
-            if (composer.S) {
-                composer.k(nodeFactory);
+            // is matched by a later end(true).
+            int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
+            lj1 localMap = composer.currentLocals();
+            UiModifier materializedModifier = ComposeSupport.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            Function0 nodeFactory = NodeConstructors.DEFAULT;
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            zt0.D(composer, dt1.n, columnPolicy);
-            zt0.D(composer, dt1.m, localMap);
-            zt0.D(composer, dt1.o, Integer.valueOf(compoundKey));
-            zt0.B(composer);
-            zt0.D(composer, dt1.l, materializedModifier);
+            LayoutHelpers.setProperty(composer, SharedKeys.measurePolicy, columnPolicy);
+            LayoutHelpers.setProperty(composer, SharedKeys.locals, localMap);
+            LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(compoundKey));
+            LayoutHelpers.applyPending(composer);
+            LayoutHelpers.setProperty(composer, SharedKeys.modifier, materializedModifier);
             // This group is closed exactly once on every path below, so each branch must keep its
             // own open and close calls matched.
-            composer.W(1778261674);
+            composer.startReplaceGroup(1778261674);
             TrackInfo track = this.item;
             if (track == null) {
-                composer.W(1777945411);
+                composer.startReplaceGroup(1777945411);
                 String emptyText = mr0.A(composer, 2131624167);
-                long emptyColor = ((hq) composer.j(jq.a)).s;
+                long emptyColor = ((hq) composer.consume(jq.a)).s;
                 hc2.b(emptyText, q12.c(root, 1.0f), emptyColor, 0L, null, null, 0L, new g92(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
-                composer.p(false);
-                // The second p(false) closes the group opened before the null check; the other
+                composer.end(false);
+                // The second end(false) closes the group opened before the null check; the other
                 // paths close it further down.
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(1773719553);
+                composer.startReplaceGroup(1773719553);
                 // An empty group keeps the open and close calls matched across both branches; the
-                // other empty W/p pairs below serve the same purpose.
-                composer.p(false);
+                // other empty startReplaceGroup/end pairs below serve the same purpose.
+                composer.end(false);
                 hc2.b(track.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, yt0.w(composer).g, composer, 0, 24576, 114686);
-                composer.W(1442837940);
+                composer.startReplaceGroup(1442837940);
                 long timestamp = this.timestampMillis;
                 String subtitle = track.subtitle;
                 // An empty subtitle is replaced by a resource string; a null subtitle would throw
@@ -100,152 +99,152 @@ public final class StatusPanelContent implements Function3 {
                 if (subtitle.length() == 0) {
                     subtitle = mr0.A(composer, 2131624205);
                 }
-                composer.p(false);
+                composer.end(false);
                 zc2 detailStyle = yt0.w(composer).k;
                 // Subtitle and formatted timestamp are joined as "subtitle · time".
-                hc2.b(sp.q0(ur0.J(new String[]{subtitle, DurationFormat.minutesSeconds(timestamp)}), " · ", null, null, null, 62), null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                hc2.b(JoinHelpers.joinToString(ListBuilders.listOf(new String[]{subtitle, DurationFormat.minutesSeconds(timestamp)}), " · ", null, null, null, 62), null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                 PlaybackViewModel playback = this.viewModel;
                 // When unavailable, only this notice is shown, so the editor and save controls are
                 // absent.
                 if (((Boolean) playback.isUnavailable.getValue()).booleanValue()) {
-                    composer.W(1778566062);
+                    composer.startReplaceGroup(1778566062);
                     hc2.b(mr0.A(composer, 2131624166), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
-                    composer.W(1773719553);
-                    composer.p(false);
+                    composer.startReplaceGroup(1773719553);
+                    composer.end(false);
                     float[] waveform = (float[]) state.waveform.getValue();
                     // The failure flag is checked first, so a non-null waveform is still hidden
                     // once failure is set.
                     if (((Boolean) state.waveformFailed.getValue()).booleanValue()) {
-                        composer.W(1442855295);
+                        composer.startReplaceGroup(1442855295);
                         hc2.b(mr0.A(composer, 2131624042), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        rm emptyMarker = kt.a;
+                        rm emptyMarker = ComposerConstants.EMPTY;
                         // A null waveform with no failure shows the text and progress bar in place
                         // of the editor.
                         if (waveform == null) {
-                            composer.W(1442859602);
+                            composer.startReplaceGroup(1442859602);
                             uq loadingPolicy = sq.a(new ye(6.0f, new pc(4)), startAlignment, composer, 6);
-                            int loadingKey = Long.hashCode(composer.T);
-                            lj1 loadingLocalMap = composer.l();
-                            t51 loadingModifier = ComposeSupport.materializeModifier(composer, root);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int loadingKey = Long.hashCode(composer.getCompoundKeyHash());
+                            lj1 loadingLocalMap = composer.currentLocals();
+                            UiModifier loadingModifier = ComposeSupport.materializeModifier(composer, root);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zt0.D(composer, dt1.n, loadingPolicy);
-                            zt0.D(composer, dt1.m, loadingLocalMap);
-                            zt0.D(composer, dt1.o, Integer.valueOf(loadingKey));
-                            zt0.B(composer);
-                            zt0.D(composer, dt1.l, loadingModifier);
+                            LayoutHelpers.setProperty(composer, SharedKeys.measurePolicy, loadingPolicy);
+                            LayoutHelpers.setProperty(composer, SharedKeys.locals, loadingLocalMap);
+                            LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(loadingKey));
+                            LayoutHelpers.applyPending(composer);
+                            LayoutHelpers.setProperty(composer, SharedKeys.modifier, loadingModifier);
                             hc2.b(mr0.A(composer, 2131624039), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
-                            boolean loadStateChanged = composer.h(state);
-                            Object loadProgress = composer.K();
+                            boolean loadStateChanged = composer.changedInstance(state);
+                            Object loadProgress = composer.rememberedValue();
                             // Callbacks are cached in the composer slot and rebuilt only when a
                             // captured input reports a change or the slot still holds the empty
                             // marker. Every value a callback captures must be in its check, or the
                             // callback keeps a stale copy.
                             if (loadStateChanged || loadProgress == emptyMarker) {
                                 loadProgress = new PanelAction(state, 5);
-                                composer.h0(loadProgress);
+                                composer.updateRememberedValue(loadProgress);
                             }
                             oo1.b((Function0) loadProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
-                            composer.W(1779591263);
+                            composer.startReplaceGroup(1779591263);
                             long position = playback.position.g();
                             TimeRange selection = state.selection();
-                            boolean selectionStateChanged = composer.h(state);
-                            Object selectionCallback = composer.K();
+                            boolean selectionStateChanged = composer.changedInstance(state);
+                            Object selectionCallback = composer.rememberedValue();
                             if (selectionStateChanged || selectionCallback == emptyMarker) {
                                 selectionCallback = new PanelStateChange(state, 5);
-                                composer.h0(selectionCallback);
+                                composer.updateRememberedValue(selectionCallback);
                             }
                             Function1 onSelectionChange = (Function1) selectionCallback;
-                            boolean rangeStateChanged = composer.h(state);
-                            Object rangeCallback = composer.K();
+                            boolean rangeStateChanged = composer.changedInstance(state);
+                            Object rangeCallback = composer.rememberedValue();
                             if (rangeStateChanged || rangeCallback == emptyMarker) {
                                 rangeCallback = new TrimRangeChange(state, 0);
-                                composer.h0(rangeCallback);
+                                composer.updateRememberedValue(rangeCallback);
                             }
                             Function2 onRangeChange = (Function2) rangeCallback;
-                            boolean playbackChanged = composer.h(playback);
-                            Object positionCallback = composer.K();
+                            boolean playbackChanged = composer.changedInstance(playback);
+                            Object positionCallback = composer.rememberedValue();
                             if (playbackChanged || positionCallback == emptyMarker) {
                                 positionCallback = new SeekToPosition(playback, 21);
-                                composer.h0(positionCallback);
+                                composer.updateRememberedValue(positionCallback);
                             }
                             Function1 onPositionChange = (Function1) positionCallback;
-                            t51 waveformModifier = EditorLayout.padding(root, 12.0f, 0.0f, 2);
+                            UiModifier waveformModifier = EditorLayout.padding(root, 12.0f, 0.0f, 2);
                             AudioClip clip = this.clock;
                             EditorLayout.waveformEditor(waveform, timestamp, clip, position, selection, onSelectionChange, onRangeChange, onPositionChange, waveformModifier, composer, 100663296);
-                            t51 controlsModifier = q12.c(root, 1.0f);
+                            UiModifier controlsModifier = q12.c(root, 1.0f);
                             qi centerVertically = rk0.r;
                             ve rowArrangement = tu2.a;
                             nt1 controlsPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
-                            int controlsKey = Long.hashCode(composer.T);
-                            lj1 controlsLocalMap = composer.l();
-                            t51 controlsMaterialized = ComposeSupport.materializeModifier(composer, controlsModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int controlsKey = Long.hashCode(composer.getCompoundKeyHash());
+                            lj1 controlsLocalMap = composer.currentLocals();
+                            UiModifier controlsMaterialized = ComposeSupport.materializeModifier(composer, controlsModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zt0.D(composer, dt1.n, controlsPolicy);
-                            zt0.D(composer, dt1.m, controlsLocalMap);
-                            zt0.D(composer, dt1.o, Integer.valueOf(controlsKey));
-                            zt0.B(composer);
-                            zt0.D(composer, dt1.l, controlsMaterialized);
-                            boolean firstChanged = composer.h(state);
-                            Object firstButtonAction = composer.K();
+                            LayoutHelpers.setProperty(composer, SharedKeys.measurePolicy, controlsPolicy);
+                            LayoutHelpers.setProperty(composer, SharedKeys.locals, controlsLocalMap);
+                            LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(controlsKey));
+                            LayoutHelpers.applyPending(composer);
+                            LayoutHelpers.setProperty(composer, SharedKeys.modifier, controlsMaterialized);
+                            boolean firstChanged = composer.changedInstance(state);
+                            Object firstButtonAction = composer.rememberedValue();
                             if (firstChanged || firstButtonAction == emptyMarker) {
                                 firstButtonAction = new PanelAction(state, 3);
-                                composer.h0(firstButtonAction);
+                                composer.updateRememberedValue(firstButtonAction);
                             }
                             tu2.f(1572864, composer, (Function0) firstButtonAction, PanelControls.firstPageIcon, null, null, null, false);
-                            boolean secondChanged = composer.h(state);
-                            Object secondButtonAction = composer.K();
+                            boolean secondChanged = composer.changedInstance(state);
+                            Object secondButtonAction = composer.rememberedValue();
                             if (secondChanged || secondButtonAction == emptyMarker) {
                                 secondButtonAction = new PanelAction(state, 4);
-                                composer.h0(secondButtonAction);
+                                composer.updateRememberedValue(secondButtonAction);
                             }
                             tu2.f(1572864, composer, (Function0) secondButtonAction, PanelControls.lastPageIcon, null, null, null, false);
                             // SelectWholeTrack captures the timestamp, so a new timestamp must rebuild it too.
-                            boolean thirdChanged = composer.h(state) | composer.e(timestamp);
-                            Object thirdButtonAction = composer.K();
+                            boolean thirdChanged = composer.changedInstance(state) | composer.changed(timestamp);
+                            Object thirdButtonAction = composer.rememberedValue();
                             if (thirdChanged || thirdButtonAction == emptyMarker) {
                                 thirdButtonAction = new SelectWholeTrack(state, timestamp);
-                                composer.h0(thirdButtonAction);
+                                composer.updateRememberedValue(thirdButtonAction);
                             }
                             tu2.f(1572864, composer, (Function0) thirdButtonAction, PanelControls.selectAllIcon, null, null, null, false);
                             // All three values captured by CenterClip are checked.
-                            boolean fourthChanged = composer.e(timestamp) | composer.f(clip) | composer.h(state);
-                            Object fourthButtonAction = composer.K();
+                            boolean fourthChanged = composer.changed(timestamp) | composer.changed(clip) | composer.changedInstance(state);
+                            Object fourthButtonAction = composer.rememberedValue();
                             if (fourthChanged || fourthButtonAction == emptyMarker) {
                                 fourthButtonAction = new CenterClip(timestamp, clip, state);
-                                composer.h0(fourthButtonAction);
+                                composer.updateRememberedValue(fourthButtonAction);
                             }
                             tu2.f(1572864, composer, (Function0) fourthButtonAction, PanelControls.centerFocusIcon, null, null, null, false);
                             String controlsHint = mr0.A(composer, 2131624040);
                             zc2 controlsHintStyle = yt0.w(composer).l;
                             long controlsHintColor = yt0.t(composer).s;
                             hc2.b(controlsHint, EditorLayout.padding(pt1.a(), 4.0f, 0.0f, 0.0f, 0.0f, 14), controlsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, controlsHintStyle, composer, 0, 0, 131064);
-                            composer.p(true);
-                            t51 cardModifier = q12.c(root, 1.0f);
+                            composer.end(true);
+                            UiModifier cardModifier = q12.c(root, 1.0f);
                             // The container uses the theme color at 50% alpha.
                             long containerColor = aq.b(0.5f, yt0.t(composer).r);
                             long contentColor = jq.b(containerColor, composer);
                             long disabledContainerColor = aq.g;
                             // Disabled content is the content color at 38% alpha.
                             long disabledContentColor = aq.b(0.38f, contentColor);
-                            xm defaultColors = f00.u((hq) composer.j(jq.a));
+                            xm defaultColors = f00.u((hq) composer.consume(jq.a));
                             // 16L marks an unspecified color; fall back to the defaults
                             if (containerColor == 16L) {
                                 containerColor = defaultColors.a;
@@ -254,59 +253,59 @@ public final class StatusPanelContent implements Function3 {
                             long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
                             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
                             kn0.b(cardModifier, null, new xm(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, kn0.B(-1283854450, new ClipCard(4, clip, state, false), composer), composer, 196614, 26);
-                            t51 buttonsModifier = q12.c(root, 1.0f);
+                            UiModifier buttonsModifier = q12.c(root, 1.0f);
                             nt1 buttonsPolicy = mt1.a(new ye(8.0f, new pc(4)), rk0.q, composer, 6);
-                            int buttonsKey = Long.hashCode(composer.T);
-                            lj1 buttonsLocalMap = composer.l();
-                            t51 buttonsMaterialized = ComposeSupport.materializeModifier(composer, buttonsModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
+                            lj1 buttonsLocalMap = composer.currentLocals();
+                            UiModifier buttonsMaterialized = ComposeSupport.materializeModifier(composer, buttonsModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zt0.D(composer, dt1.n, buttonsPolicy);
-                            zt0.D(composer, dt1.m, buttonsLocalMap);
-                            zt0.D(composer, dt1.o, Integer.valueOf(buttonsKey));
-                            zt0.B(composer);
-                            zt0.D(composer, dt1.l, buttonsMaterialized);
-                            boolean primaryChanged = composer.h(playback) | composer.f(clip);
-                            Object primaryAction = composer.K();
+                            LayoutHelpers.setProperty(composer, SharedKeys.measurePolicy, buttonsPolicy);
+                            LayoutHelpers.setProperty(composer, SharedKeys.locals, buttonsLocalMap);
+                            LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(buttonsKey));
+                            LayoutHelpers.applyPending(composer);
+                            LayoutHelpers.setProperty(composer, SharedKeys.modifier, buttonsMaterialized);
+                            boolean primaryChanged = composer.changedInstance(playback) | composer.changed(clip);
+                            Object primaryAction = composer.rememberedValue();
                             if (primaryChanged || primaryAction == emptyMarker) {
                                 primaryAction = new ClipPlayAction(13, playback, clip);
-                                composer.h0(primaryAction);
+                                composer.updateRememberedValue(primaryAction);
                             }
                             PanelControls.button((Function0) primaryAction, pt1.a(), false, null, null, null, null, null, kn0.B(-1073023211, new ClipPlayLabel(playback, 0), composer), composer, 805306368, 508);
-                            boolean secondaryChanged = composer.h(playback);
-                            Object secondaryAction = composer.K();
+                            boolean secondaryChanged = composer.changedInstance(playback);
+                            Object secondaryAction = composer.rememberedValue();
                             if (secondaryChanged || secondaryAction == emptyMarker) {
                                 secondaryAction = new TrackPlayToggle(playback, 0);
-                                composer.h0(secondaryAction);
+                                composer.updateRememberedValue(secondaryAction);
                             }
                             PanelControls.outlinedButton((Function0) secondaryAction, pt1.a(), false, null, null, null, null, PanelControls.playTrackText, composer, 805306368);
-                            composer.p(true);
+                            composer.end(true);
                             hc2.b(mr0.A(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
                             EditorLayout.flowRow(null, new ye(8.0f, new pc(4)), null, null, 0, 0, kn0.B(-920337797, new LengthChoices(state, 4), composer), composer, 1572912, 61);
                             long maxLength = state.settings().defaultLengthMs;
                             // The warning shows only past a 500 ms tolerance: with a 30000 ms
                             // limit, a 30400 ms clip shows none and a 30600 ms clip shows it.
                             if (clip.durationMillis() > maxLength + 500L) {
-                                composer.W(1784069027);
+                                composer.startReplaceGroup(1784069027);
                                 nt1 warningPolicy = mt1.a(new ye(10.0f, new pc(4)), centerVertically, composer, 54);
-                                int warningKey = Long.hashCode(composer.T);
-                                lj1 warningLocalMap = composer.l();
-                                t51 warningModifier = ComposeSupport.materializeModifier(composer, root);
-                                composer.a0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                int warningKey = Long.hashCode(composer.getCompoundKeyHash());
+                                lj1 warningLocalMap = composer.currentLocals();
+                                UiModifier warningModifier = ComposeSupport.materializeModifier(composer, root);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                zt0.D(composer, dt1.n, warningPolicy);
-                                zt0.D(composer, dt1.m, warningLocalMap);
-                                zt0.D(composer, dt1.o, Integer.valueOf(warningKey));
-                                zt0.B(composer);
-                                zt0.D(composer, dt1.l, warningModifier);
+                                LayoutHelpers.setProperty(composer, SharedKeys.measurePolicy, warningPolicy);
+                                LayoutHelpers.setProperty(composer, SharedKeys.locals, warningLocalMap);
+                                LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(warningKey));
+                                LayoutHelpers.applyPending(composer);
+                                LayoutHelpers.setProperty(composer, SharedKeys.modifier, warningModifier);
                                 sn0 warningIcon = cr0.a;
                                 // The icon is built on first use and stored in cr0.a; later passes
                                 // reuse the stored one.
@@ -343,24 +342,24 @@ public final class StatusPanelContent implements Function3 {
                                 }
                                 jn0.a(warningIcon, null, null, yt0.t(composer).w, composer, 48, 4);
                                 hc2.b(mr0.z(2131624212, new Object[]{DurationFormat.minutesSeconds(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
-                                composer.p(true);
-                                boolean limitChanged = composer.h(state);
-                                Object limitAction = composer.K();
+                                composer.end(true);
+                                boolean limitChanged = composer.changedInstance(state);
+                                Object limitAction = composer.rememberedValue();
                                 if (limitChanged || limitAction == emptyMarker) {
                                     limitAction = new PanelAction(state, 0);
-                                    composer.h0(limitAction);
+                                    composer.updateRememberedValue(limitAction);
                                 }
                                 PanelControls.textButton((Function0) limitAction, null, false, null, null, null, null, kn0.B(-1520142413, new TrimButtonLabel(maxLength), composer), composer, 805306368);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
                                 // Within the limit, only a plain note with the limit is shown.
                                 Object[] formatArgs = new Object[1];
-                                composer.W(1784787049);
+                                composer.startReplaceGroup(1784787049);
                                 formatArgs[0] = DurationFormat.minutesSeconds(maxLength);
                                 String limitText = mr0.z(2131624209, formatArgs, composer);
                                 zc2 limitStyle = yt0.w(composer).l;
                                 hc2.b(limitText, null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 0, 0, 131066);
-                                composer.p(false);
+                                composer.end(false);
                             }
                             ig2.b(null, 0.0f, 0L, composer, 0);
                             // fades can take at most half the clip, capped at 5 seconds
@@ -368,134 +367,134 @@ public final class StatusPanelContent implements Function3 {
                             hc2.b(mr0.A(composer, 2131624046), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
                             String fadeInLabel = mr0.A(composer, 2131624043);
                             int fadeIn = state.fadeInMillis.g();
-                            boolean fadeInChanged = composer.h(state);
-                            Object fadeInCallback = composer.K();
+                            boolean fadeInChanged = composer.changedInstance(state);
+                            Object fadeInCallback = composer.rememberedValue();
                             if (fadeInChanged || fadeInCallback == emptyMarker) {
                                 fadeInCallback = new PanelStateChange(state, 2);
-                                composer.h0(fadeInCallback);
+                                composer.updateRememberedValue(fadeInCallback);
                             }
                             // Both sliders share this cap, so fade in plus fade out never exceeds
                             // the clip duration.
                             PanelControls.fadeSlider(fadeInLabel, fadeIn, maxFade, (Function1) fadeInCallback, composer, 0);
                             String fadeOutLabel = mr0.A(composer, 2131624045);
                             int fadeOut = state.fadeOutMillis.g();
-                            boolean fadeOutChanged = composer.h(state);
-                            Object fadeOutCallback = composer.K();
+                            boolean fadeOutChanged = composer.changedInstance(state);
+                            Object fadeOutCallback = composer.rememberedValue();
                             if (fadeOutChanged || fadeOutCallback == emptyMarker) {
                                 fadeOutCallback = new PanelStateChange(state, 3);
-                                composer.h0(fadeOutCallback);
+                                composer.updateRememberedValue(fadeOutCallback);
                             }
                             PanelControls.fadeSlider(fadeOutLabel, fadeOut, maxFade, (Function1) fadeOutCallback, composer, 0);
-                            t51 optionModifier = q12.c(root, 1.0f);
+                            UiModifier optionModifier = q12.c(root, 1.0f);
                             nt1 optionPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
-                            int optionKey = Long.hashCode(composer.T);
-                            lj1 optionLocalMap = composer.l();
-                            t51 optionMaterialized = ComposeSupport.materializeModifier(composer, optionModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int optionKey = Long.hashCode(composer.getCompoundKeyHash());
+                            lj1 optionLocalMap = composer.currentLocals();
+                            UiModifier optionMaterialized = ComposeSupport.materializeModifier(composer, optionModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zt0.D(composer, dt1.n, optionPolicy);
-                            zt0.D(composer, dt1.m, optionLocalMap);
-                            zt0.D(composer, dt1.o, Integer.valueOf(optionKey));
-                            zt0.B(composer);
-                            zt0.D(composer, dt1.l, optionMaterialized);
-                            t51 optionTextModifier = pt1.a();
+                            LayoutHelpers.setProperty(composer, SharedKeys.measurePolicy, optionPolicy);
+                            LayoutHelpers.setProperty(composer, SharedKeys.locals, optionLocalMap);
+                            LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(optionKey));
+                            LayoutHelpers.applyPending(composer);
+                            LayoutHelpers.setProperty(composer, SharedKeys.modifier, optionMaterialized);
+                            UiModifier optionTextModifier = pt1.a();
                             uq optionTextPolicy = sq.a(tu2.c, startAlignment, composer, 0);
-                            int optionTextKey = Long.hashCode(composer.T);
-                            lj1 optionTextLocalMap = composer.l();
-                            t51 optionTextMaterialized = ComposeSupport.materializeModifier(composer, optionTextModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int optionTextKey = Long.hashCode(composer.getCompoundKeyHash());
+                            lj1 optionTextLocalMap = composer.currentLocals();
+                            UiModifier optionTextMaterialized = ComposeSupport.materializeModifier(composer, optionTextModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            zt0.D(composer, dt1.n, optionTextPolicy);
-                            zt0.D(composer, dt1.m, optionTextLocalMap);
-                            zt0.D(composer, dt1.o, Integer.valueOf(optionTextKey));
-                            zt0.B(composer);
-                            zt0.D(composer, dt1.l, optionTextMaterialized);
+                            LayoutHelpers.setProperty(composer, SharedKeys.measurePolicy, optionTextPolicy);
+                            LayoutHelpers.setProperty(composer, SharedKeys.locals, optionTextLocalMap);
+                            LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(optionTextKey));
+                            LayoutHelpers.applyPending(composer);
+                            LayoutHelpers.setProperty(composer, SharedKeys.modifier, optionTextMaterialized);
                             hc2.b(mr0.A(composer, 2131624141), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).j, composer, 0, 0, 131070);
                             String optionDescription = mr0.A(composer, 2131624140);
                             zc2 optionDescriptionStyle = yt0.w(composer).l;
                             hc2.b(optionDescription, null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionDescriptionStyle, composer, 0, 0, 131066);
-                            composer.p(true);
+                            composer.end(true);
                             boolean optionEnabled = ((Boolean) state.optionEnabled.getValue()).booleanValue();
-                            boolean optionChanged = composer.h(state);
-                            Object optionCallback = composer.K();
+                            boolean optionChanged = composer.changedInstance(state);
+                            Object optionCallback = composer.rememberedValue();
                             if (optionChanged || optionCallback == emptyMarker) {
                                 optionCallback = new PanelStateChange(state, 4);
-                                composer.h0(optionCallback);
+                                composer.updateRememberedValue(optionCallback);
                             }
                             m72.a(optionEnabled, (Function1) optionCallback, null, false, null, composer, 0);
-                            composer.p(true);
+                            composer.end(true);
                             ig2.b(null, 0.0f, 0L, composer, 0);
                             // Save stays disabled while a save is in progress.
                             boolean saveEnabled = !((Boolean) saving.getValue()).booleanValue();
-                            t51 saveModifier = q12.c(root, 1.0f);
-                            boolean saveChanged = composer.h(state);
-                            Object saveAction = composer.K();
+                            UiModifier saveModifier = q12.c(root, 1.0f);
+                            boolean saveChanged = composer.changedInstance(state);
+                            Object saveAction = composer.rememberedValue();
                             if (saveChanged || saveAction == emptyMarker) {
                                 saveAction = new PanelAction(state, 1);
-                                composer.h0(saveAction);
+                                composer.updateRememberedValue(saveAction);
                             }
                             PanelControls.button((Function0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, PanelControls.saveText, composer, 805306416, 504);
                             // The saving flag is read again here, and the progress text and bar
                             // show only while it is true.
                             if (((Boolean) saving.getValue()).booleanValue()) {
-                                composer.W(1786530117);
+                                composer.startReplaceGroup(1786530117);
                                 hc2.b(mr0.A(composer, 2131624172), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
-                                boolean saveProgressChanged = composer.h(state);
-                                Object saveProgress = composer.K();
+                                boolean saveProgressChanged = composer.changedInstance(state);
+                                Object saveProgress = composer.rememberedValue();
                                 if (saveProgressChanged || saveProgress == emptyMarker) {
                                     saveProgress = new PanelAction(state, 2);
-                                    composer.h0(saveProgress);
+                                    composer.updateRememberedValue(saveProgress);
                                 }
                                 oo1.b((Function0) saveProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                             } else {
-                                composer.W(1773719553);
+                                composer.startReplaceGroup(1773719553);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             if (((Boolean) state.saveFailed.getValue()).booleanValue()) {
-                                composer.W(1443112599);
+                                composer.startReplaceGroup(1443112599);
                                 hc2.b(mr0.A(composer, 2131624171), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             } else {
-                                composer.W(1773719553);
+                                composer.startReplaceGroup(1773719553);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             // The card for a pending save appears only when one exists.
                             PendingSave pending = (PendingSave) pendingSave.getValue();
                             if (pending == null) {
-                                composer.W(1786986932);
-                                composer.p(false);
+                                composer.startReplaceGroup(1786986932);
+                                composer.end(false);
                             } else {
-                                composer.W(1786986933);
+                                composer.startReplaceGroup(1786986933);
                                 kn0.b(q12.c(root, 1.0f), null, null, null, kn0.B(691725748, new PendingSaveCard(pending, state, playback, 1), composer), composer, 196614, 30);
-                                composer.p(false);
+                                composer.end(false);
                             }
                             // This reads pendingSave again instead of using the pending value
                             // above.
                             if (pendingSave.getValue() != null) {
-                                composer.W(1443174442);
+                                composer.startReplaceGroup(1443174442);
                                 PanelControls.applyButton(state, this.modifier, this.onDone, composer, 0);
                             } else {
-                                composer.W(1773719553);
+                                composer.startReplaceGroup(1773719553);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             uj.a(EditorLayout.padding(root, 0.0f, 0.0f, 0.0f, 24.0f, 7), composer, 6);
-                            composer.p(false);
+                            composer.end(false);
                         }
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            // Only Q runs when N returns false; none of the content calls above are made.
-            composer.Q();
+            // Only skipToGroupEnd runs when shouldExecute returns false; none of the content calls above are made.
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class CommonHelpersComposeTest {
     @Test
     public void lazyListOfThreeItemsShowsThreeItemNodes() {
-        zi0 composer = new zi0(RuntimeEnvironment.getApplication());
+        TreeComposerImpl composer = new TreeComposerImpl(RuntimeEnvironment.getApplication());
         HorizontalElement width = new HorizontalElement(new FixedSize(8f));
         Function1 content = scope -> {
             ((IntervalContent) scope).items(3, (index, c, changed) -> {
@@ -59,7 +59,7 @@ public class CommonHelpersComposeTest {
     }
 
     private static Object composeSaved(StateRegistry registry, Object initial) {
-        zi0 composer = new zi0(RuntimeEnvironment.getApplication());
+        TreeComposerImpl composer = new TreeComposerImpl(RuntimeEnvironment.getApplication());
         Object[] saved = new Object[1];
         composer.setContent((c, changed) -> {
             composer.provide(RegistryLocals.localRegistry, registry, (inner, innerChanged) -> {

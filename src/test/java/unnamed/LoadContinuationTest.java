@@ -8,13 +8,13 @@ import org.junit.Test;
 public class LoadContinuationTest {
     @Test
     public void resumingReentersLoadWithResumedResult() {
-        dw[] asked = new dw[1];
+        ContinuationHandle[] asked = new ContinuationHandle[1];
         Object[] delivered = new Object[2];
         g72 source = continuation -> {
             asked[0] = continuation;
             return CoroutineMarker.COROUTINE_SUSPENDED;
         };
-        dw completion = new dw() {
+        ContinuationHandle completion = new ContinuationHandle() {
             @Override
             public TaskContext getContext() {
                 return TaskContext.EMPTY;

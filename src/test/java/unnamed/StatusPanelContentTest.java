@@ -24,7 +24,7 @@ public class StatusPanelContentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RingtoneCutterViewModel cutter = new RingtoneCutterViewModel(app);
     private ClipEditorState state;
-    private zi0 composer;
+    private TreeComposerImpl composer;
     private boolean done;
 
     /** Selects a 10 s track, silent for 5 s then at half scale, that the player and the decoder may know. */
@@ -43,8 +43,8 @@ public class StatusPanelContentTest {
     private String compose(TrackInfo track) {
         state = new ClipEditorState(cutter);
         StatusPanelContent panel = new StatusPanelContent(track, track == null ? 0L : track.durationMs, new PlaybackViewModel(cutter),
-                state, new AudioClip(cutter), q51.a, () -> done = true);
-        composer = new zi0(app);
+                state, new AudioClip(cutter), EmptyChain.INSTANCE, () -> done = true);
+        composer = new TreeComposerImpl(app);
         composer.setContent((c, changed) -> panel.invoke(new ch1(), c, 0));
         return composer.root.dump();
     }

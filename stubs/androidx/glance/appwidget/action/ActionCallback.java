@@ -4,9 +4,9 @@ package androidx.glance.appwidget.action;
 import android.content.Context;
 
 import unnamed.ActionParams;
+import unnamed.ContinuationHandle;
 import unnamed.RemoteViewsIdMarker;
-import unnamed.SuspendContinuation;
 
 public interface ActionCallback {
-    Object onAction(Context context, RemoteViewsIdMarker glanceId, ActionParams parameters, SuspendContinuation continuation);
+    Object onAction(Context context, RemoteViewsIdMarker glanceId, ActionParams parameters, ContinuationHandle continuation);
 }

@@ -9,12 +9,12 @@ import kotlin.Unit;
 
 import unnamed.ActionParamKey;
 import unnamed.ActionParams;
+import unnamed.ContinuationHandle;
 import unnamed.CoroutineMarker;
 import unnamed.InfoRefreshCallbackCompanion;
 import unnamed.MutableActionParams;
 import unnamed.RemoteViewsIdMarker;
 import unnamed.ResultFailure;
-import unnamed.SuspendContinuation;
 import unnamed.WidgetUpdater;
 
 /**
@@ -31,7 +31,7 @@ public final class InfoRefreshCallback implements ActionCallback {
     static final ActionParamKey WIDGET_CLASS = new ActionParamKey("widgetkit_widget_class");
 
     @Override
-    public Object onAction(Context context, RemoteViewsIdMarker glanceId, ActionParams parameters, SuspendContinuation continuation) {
+    public Object onAction(Context context, RemoteViewsIdMarker glanceId, ActionParams parameters, ContinuationHandle continuation) {
         // Assumes the parameters are MutableActionParams. A missing key gives null, and the
         // refresh does nothing.
         String widgetClass = (String) ((MutableActionParams) parameters).entries.get(WIDGET_CLASS);
