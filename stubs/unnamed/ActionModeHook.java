@@ -1,6 +1,6 @@
-// Stands for the helper z9 keeps as e: e() is what z9's effect calls when it starts.
+// Stands for the helper TextToolbar keeps as its hook: onStart() is what TextToolbar's effect calls when it starts.
 package unnamed;
 
 public interface ActionModeHook {
-    void e();
+    void onStart();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final rm EMPTY = new rm();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

@@ -1,14 +1,14 @@
-// Stands for emoji2's per-emoji entry (j51's b): b() gives its metadata table.
+// Stands for emoji2's per-emoji entry (EmojiNode's glyph): getMetadata() gives its metadata table.
 package unnamed;
 
 public final class EmojiGlyph {
-    public final s31 metadata;
+    public final MetadataItem metadata;
 
-    public EmojiGlyph(s31 metadata) {
+    public EmojiGlyph(MetadataItem metadata) {
         this.metadata = metadata;
     }
 
-    public s31 b() {
+    public MetadataItem getMetadata() {
         return metadata;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public class MutableValue implements vh1 {
+public class MutableValue implements State {
     private volatile Object value;
     /** The composers that read the value while composing: a change composes them again. */
     private final Map<TreeComposerImpl, Boolean> readers = new WeakHashMap<>();

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class RemoteMediator2 {
     /** Asks source for a value, suspending if it must, then hands it to target and returns it. */
-    public static Object load(g72 source, jl1 target, ContinuationHandle completion) {
+    public static Object load(ValueSource source, ValueTarget target, ContinuationHandle completion) {
         LoadContinuation frame;
         if (completion instanceof LoadContinuation && (((LoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (LoadContinuation) completion;
@@ -16,14 +16,14 @@ public final class RemoteMediator2 {
         if (frame.label == 0) {
             frame.target = target;
             frame.label = 1;
-            result = source.a(frame);
+            result = source.load(frame);
             if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
             target = frame.target;
         }
-        target.a(result);
+        target.accept(result);
         return result;
     }
 }

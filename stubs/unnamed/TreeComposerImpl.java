@@ -29,7 +29,7 @@ public final class TreeComposerImpl implements TreeComposer {
     private final List<TreeNode> nodes = new ArrayList<>();
     private final List<Object> pending = new ArrayList<>();
     final List<Function0> sideEffects = new ArrayList<>();
-    private lj1 locals = new lj1(new HashMap<>());
+    private CompositionLocalMap locals = new CompositionLocalMap(new HashMap<>());
     /** The composer whose pass runs now: the states it reads mark it as their reader. */
     static volatile TreeComposerImpl composing;
     private boolean invalid;
@@ -217,7 +217,7 @@ public final class TreeComposerImpl implements TreeComposer {
         pending.clear();
     }
 
-    public lj1 currentLocals() {
+    public CompositionLocalMap currentLocals() {
         return locals;
     }
 
@@ -227,7 +227,7 @@ public final class TreeComposerImpl implements TreeComposer {
 
     /** Composes content with local giving value. */
     public void provide(CompositionLocal local, Object value, Function2 content) {
-        lj1 outer = locals;
+        CompositionLocalMap outer = locals;
         locals = outer.with(local, value);
         content.invoke(this, 0);
         locals = outer;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActionModeInvoker implements Function1 {
     public final int action;
-    public final z9 host;
+    public final TextToolbar host;
 
-    public ActionModeInvoker(z9 host, int action) {
+    public ActionModeInvoker(TextToolbar host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -22,11 +22,11 @@ public final class ActionModeInvoker implements Function1 {
     public final Object invoke(Object arg) {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
-        z9 host = this.host;
+        TextToolbar host = this.host;
         switch (action) {
             case 0:
                 Function0 task = (Function0) arg;
-                View view = host.a;
+                View view = host.view;
                 Handler handler = view.getHandler();
                 // The task runs inline when the current looper is the view handler's looper. With
                 // no handler, it also runs inline on a thread that has no looper. On a thread that
@@ -36,26 +36,26 @@ public final class ActionModeInvoker implements Function1 {
                 } else {
                     Handler handler2 = view.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new a5(task, 2));
+                        handler2.post(new TaskRunnable(task, 2));
                     }
                 }
                 return unit;
             case 1:
-                ActionMode actionMode = host.h;
+                ActionMode actionMode = host.actionMode;
                 // Cases 1 and 2 do nothing when no action mode is active.
                 if (actionMode != null) {
                     actionMode.invalidate();
                 }
                 return unit;
             case 2:
-                ActionMode actionMode2 = host.h;
+                ActionMode actionMode2 = host.actionMode;
                 if (actionMode2 != null) {
                     actionMode2.invalidateContentRect();
                 }
                 return unit;
             default:
-                host.e.e();
-                return new h3(host, 3);
+                host.hook.onStart();
+                return new ToolbarEffect(host, 3);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ClipCard implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TimeRange range = state.selection();
-        hc2.a(String.format(Locale.FRANCE, "Clip %.1f s → %.1f s (%.1f s)", range.startMs / 1000f, range.endMs / 1000f,
+        MaterialText.text(String.format(Locale.FRANCE, "Clip %.1f s → %.1f s (%.1f s)", range.startMs / 1000f, range.endMs / 1000f,
                 clip.durationMillis() / 1000f), (TreeComposer) composer);
         return Unit.INSTANCE;
     }

@@ -6,13 +6,13 @@ public final class ClipEditorState {
     public final MutableValue waveform = States.of(null);
     public final MutableValue waveformFailed = States.of(Boolean.FALSE);
     public final RingtoneCutterViewModel cutter;
-    public final vh1 isSaving;
-    public final vh1 optionEnabled;
-    public final vh1 saveFailed;
-    public final vh1 fadeInMillis;
-    public final vh1 fadeOutMillis;
+    public final State isSaving;
+    public final State optionEnabled;
+    public final State saveFailed;
+    public final State fadeInMillis;
+    public final State fadeOutMillis;
     /** The last save, once it completed, as recorded among the creations. */
-    public final vh1 pendingSave;
+    public final State pendingSave;
 
     public ClipEditorState(RingtoneCutterViewModel cutter) {
         this.cutter = cutter;

@@ -16,7 +16,7 @@ public final class ClipPlayLabel implements Function3 {
         RingtoneCutterViewModel cutter = playback.cutter;
         String label = (Boolean) cutter.isPreviewing.getValue() ? "Découpe…" : cutter.resultPlayer.isPlaying() ? "Pause"
                 : cutter.cutResult.getValue() == null ? "Découper le clip" : "Écouter le clip";
-        hc2.a(label, (TreeComposer) composer);
+        MaterialText.text(label, (TreeComposer) composer);
         return Unit.INSTANCE;
     }
 }

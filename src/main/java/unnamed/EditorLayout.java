@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /** The waveform editor, and the Compose pieces around it: padding (nothing is laid out here) and FlowRow. */
 public final class EditorLayout {
-    public static UiModifier padding(UiModifier modifier, ch1 padding) {
+    public static UiModifier padding(UiModifier modifier, PaddingValues padding) {
         return modifier;
     }
 
@@ -22,7 +22,7 @@ public final class EditorLayout {
         return modifier;
     }
 
-    public static void flowRow(Object o0, ye arrangement, Object o2, Object o3, int i4, int i5, Function3 content, TreeComposer composer, int changed,
+    public static void flowRow(Object o0, SpacedArrangement arrangement, Object o2, Object o3, int i4, int i5, Function3 content, TreeComposer composer, int changed,
             int defaults) {
         ((TreeComposerImpl) composer).open("row");
         content.invoke(null, composer, 0);

@@ -16,11 +16,11 @@ public final class LengthChoices implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         for (RingtoneType type : RingtoneType.values()) {
             String label = LABELS[type.ordinal()] + " · " + DurationFormat.minutesSeconds(type.defaultLengthMs);
-            TreeNode chip = tu2.button((TreeComposer) composer, () -> {
+            TreeNode chip = MaterialButtons.button((TreeComposer) composer, () -> {
                 state.cutter.ringtoneType.setValue(type);
                 return Unit.INSTANCE;
             }, true, (s, c, ch) -> {
-                hc2.a(label, (TreeComposer) c);
+                MaterialText.text(label, (TreeComposer) c);
                 return Unit.INSTANCE;
             });
             chip.value = type == state.settings() ? 1f : 0f;

@@ -3,8 +3,8 @@ package unnamed;
 public final class LoadContinuation extends ContinuationImplBase {
     public int label;
     public Object result;
-    public g72 source;
-    public jl1 target;
+    public ValueSource source;
+    public ValueTarget target;
 
     public LoadContinuation(ContinuationHandle completion) {
         super(completion);

@@ -34,11 +34,11 @@ public final class MainContentLambda implements Function2 {
                 collected = state;
                 composer.updateRememberedValue(state);
             }
-            composer.provide(jq.a, ((MutableValue) collected).getValue(), new MainContentLambda(theme, 1));
+            composer.provide(ColorSchemes.localColorScheme, ((MutableValue) collected).getValue(), new MainContentLambda(theme, 1));
             return Unit.INSTANCE;
         }
-        hq scheme = yt0.t(composer);
-        composer.open("surface").text = String.format("accent #%08X, text #%08X", scheme.a >>> 32, scheme.s >>> 32);
+        ColorScheme scheme = MaterialTheme.colorScheme(composer);
+        composer.open("surface").text = String.format("accent #%08X, text #%08X", scheme.primary >>> 32, scheme.onSurfaceVariant >>> 32);
         RingtoneCutterViewModel cutter = (RingtoneCutterViewModel) theme.activity.viewModel.getValue();
         Uri uri = (Uri) cutter.pendingUri.getValue();
         if (uri != null) {
@@ -72,7 +72,7 @@ public final class MainContentLambda implements Function2 {
                     });
             composer.updateRememberedValue(panel);
         }
-        ((StatusPanelContent) panel).invoke(new ch1(), composer, 0);
+        ((StatusPanelContent) panel).invoke(new PaddingValues(), composer, 0);
         composer.end(false);
     }
 

@@ -19,14 +19,14 @@ public final class PanelControls {
 
     private static Function3 icon(String name) {
         return (scope, composer, changed) -> {
-            jn0.a(new sn0(name), null, null, 0L, (TreeComposer) composer, 0, 0);
+            MaterialIcon.icon(new ImageVector(name), null, null, 0L, (TreeComposer) composer, 0, 0);
             return Unit.INSTANCE;
         };
     }
 
     private static Function3 text(String text) {
         return (scope, composer, changed) -> {
-            hc2.a(text, (TreeComposer) composer);
+            MaterialText.text(text, (TreeComposer) composer);
             return Unit.INSTANCE;
         };
     }
@@ -34,17 +34,17 @@ public final class PanelControls {
     /** Bit 2 of defaults set: enabled was left out, so the button is enabled. */
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object o3, Object o4, Object o5, Object o6, Object o7,
             Function3 content, TreeComposer composer, int changed, int defaults) {
-        tu2.button(composer, onClick, enabled || (defaults & 4) != 0, content);
+        MaterialButtons.button(composer, onClick, enabled || (defaults & 4) != 0, content);
     }
 
     public static void textButton(Function0 onClick, UiModifier modifier, boolean b2, Object o3, Object o4, Object o5, Object o6, Function3 content,
             TreeComposer composer, int changed) {
-        tu2.button(composer, onClick, true, content);
+        MaterialButtons.button(composer, onClick, true, content);
     }
 
     public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean b2, Object o3, Object o4, Object o5, Object o6, Function3 content,
             TreeComposer composer, int changed) {
-        tu2.button(composer, onClick, true, content);
+        MaterialButtons.button(composer, onClick, true, content);
     }
 
     /** A fade slider, in milliseconds from 0 to max. */
@@ -55,7 +55,7 @@ public final class PanelControls {
     /** Offers to make the saved creation the phone's sound of its kind, then is done. */
     public static void applyButton(ClipEditorState state, UiModifier modifier, Function0 onDone, TreeComposer composer, int changed) {
         SavedRingtone saved = ((PendingSave) state.pendingSave.getValue()).saved;
-        tu2.button(composer, () -> {
+        MaterialButtons.button(composer, () -> {
             state.cutter.applyAsRingtone(saved);
             return onDone.invoke();
         }, true, text("Utiliser comme " + LengthChoices.LABELS[saved.type.ordinal()].toLowerCase())).modifier = modifier;

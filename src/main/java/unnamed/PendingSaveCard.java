@@ -14,7 +14,7 @@ public final class PendingSaveCard implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         SavedRingtone saved = pending.saved;
-        hc2.a("Enregistré : " + saved.name + " (" + LengthChoices.LABELS[saved.type.ordinal()] + ")", (TreeComposer) composer);
+        MaterialText.text("Enregistré : " + saved.name + " (" + LengthChoices.LABELS[saved.type.ordinal()] + ")", (TreeComposer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** The panel's view of the cutter's players: the track can't play when its player could not load it. */
 public final class PlaybackViewModel {
     public final RingtoneCutterViewModel cutter;
-    public final vh1 isUnavailable;
+    public final State isUnavailable;
     /** The play position in the track, in milliseconds. */
-    public final vh1 position;
+    public final State position;
 
     public PlaybackViewModel(RingtoneCutterViewModel cutter) {
         this.cutter = cutter;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,9 +33,9 @@ public final class StatusPanelContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ClipEditorState state = this.uiState;
-        vh1 pendingSave = state.pendingSave;
-        vh1 saving = state.isSaving;
-        ch1 padding = (ch1) paddingArg;
+        State pendingSave = state.pendingSave;
+        State saving = state.isSaving;
+        PaddingValues padding = (PaddingValues) paddingArg;
         TreeComposerImpl composer = (TreeComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         // When bits 2 and 4 are both clear, the change state of padding is not yet recorded, so it
@@ -50,15 +48,15 @@ public final class StatusPanelContent implements Function3 {
         // changed 20 gives 16 and so true.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             EmptyChain root = EmptyChain.INSTANCE;
-            UiModifier contentModifier = EditorLayout.padding(ig2.N(EditorLayout.padding(root, padding).then(q12.c), ig2.J(composer)), 16.0f, 12.0f);
-            ye columnSpacing = new ye(14.0f, new pc(4));
-            pi startAlignment = rk0.t;
-            uq columnPolicy = sq.a(columnSpacing, startAlignment, composer, 6);
+            UiModifier contentModifier = EditorLayout.padding(Scrolling.verticalScroll(EditorLayout.padding(root, padding).then(Sizes.FILL_MAX_WIDTH), Scrolling.rememberScrollState(composer)), 16.0f, 12.0f);
+            SpacedArrangement columnSpacing = new SpacedArrangement(14.0f, new SpacedAlignment(4));
+            HorizontalAlignment startAlignment = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             // Every container below repeats this sequence: read key, local map and modifier, open
             // the node, then set policy, local map, key and modifier in this order. Each container
             // is matched by a later end(true).
             int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
-            lj1 localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             UiModifier materializedModifier = ComposeSupport.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             Function0 nodeFactory = NodeConstructors.DEFAULT;
@@ -78,9 +76,9 @@ public final class StatusPanelContent implements Function3 {
             TrackInfo track = this.item;
             if (track == null) {
                 composer.startReplaceGroup(1777945411);
-                String emptyText = mr0.A(composer, 2131624167);
-                long emptyColor = ((hq) composer.consume(jq.a)).s;
-                hc2.b(emptyText, q12.c(root, 1.0f), emptyColor, 0L, null, null, 0L, new g92(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
+                String emptyText = StringResources.stringResource(composer, 2131624167);
+                long emptyColor = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant;
+                MaterialText.text(emptyText, Sizes.fillMaxWidth(root, 1.0f), emptyColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                 composer.end(false);
                 // The second end(false) closes the group opened before the null check; the other
                 // paths close it further down.
@@ -90,25 +88,25 @@ public final class StatusPanelContent implements Function3 {
                 // An empty group keeps the open and close calls matched across both branches; the
                 // other empty startReplaceGroup/end pairs below serve the same purpose.
                 composer.end(false);
-                hc2.b(track.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, yt0.w(composer).g, composer, 0, 24576, 114686);
+                MaterialText.text(track.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, MaterialTheme.typography(composer).titleLarge, composer, 0, 24576, 114686);
                 composer.startReplaceGroup(1442837940);
                 long timestamp = this.timestampMillis;
                 String subtitle = track.subtitle;
                 // An empty subtitle is replaced by a resource string; a null subtitle would throw
                 // NullPointerException at length().
                 if (subtitle.length() == 0) {
-                    subtitle = mr0.A(composer, 2131624205);
+                    subtitle = StringResources.stringResource(composer, 2131624205);
                 }
                 composer.end(false);
-                zc2 detailStyle = yt0.w(composer).k;
+                TextStyle detailStyle = MaterialTheme.typography(composer).bodyMedium;
                 // Subtitle and formatted timestamp are joined as "subtitle · time".
-                hc2.b(JoinHelpers.joinToString(ListBuilders.listOf(new String[]{subtitle, DurationFormat.minutesSeconds(timestamp)}), " · ", null, null, null, 62), null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                MaterialText.text(JoinHelpers.joinToString(ListBuilders.listOf(new String[]{subtitle, DurationFormat.minutesSeconds(timestamp)}), " · ", null, null, null, 62), null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                 PlaybackViewModel playback = this.viewModel;
                 // When unavailable, only this notice is shown, so the editor and save controls are
                 // absent.
                 if (((Boolean) playback.isUnavailable.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1778566062);
-                    hc2.b(mr0.A(composer, 2131624166), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    MaterialText.text(StringResources.stringResource(composer, 2131624166), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.end(false);
                     composer.end(false);
                 } else {
@@ -119,17 +117,17 @@ public final class StatusPanelContent implements Function3 {
                     // once failure is set.
                     if (((Boolean) state.waveformFailed.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1442855295);
-                        hc2.b(mr0.A(composer, 2131624042), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        MaterialText.text(StringResources.stringResource(composer, 2131624042), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.end(false);
                     } else {
-                        rm emptyMarker = ComposerConstants.EMPTY;
+                        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
                         // A null waveform with no failure shows the text and progress bar in place
                         // of the editor.
                         if (waveform == null) {
                             composer.startReplaceGroup(1442859602);
-                            uq loadingPolicy = sq.a(new ye(6.0f, new pc(4)), startAlignment, composer, 6);
+                            ColumnMeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0f, new SpacedAlignment(4)), startAlignment, composer, 6);
                             int loadingKey = Long.hashCode(composer.getCompoundKeyHash());
-                            lj1 loadingLocalMap = composer.currentLocals();
+                            CompositionLocalMap loadingLocalMap = composer.currentLocals();
                             UiModifier loadingModifier = ComposeSupport.materializeModifier(composer, root);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -142,7 +140,7 @@ public final class StatusPanelContent implements Function3 {
                             LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(loadingKey));
                             LayoutHelpers.applyPending(composer);
                             LayoutHelpers.setProperty(composer, SharedKeys.modifier, loadingModifier);
-                            hc2.b(mr0.A(composer, 2131624039), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
+                            MaterialText.text(StringResources.stringResource(composer, 2131624039), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
                             boolean loadStateChanged = composer.changedInstance(state);
                             Object loadProgress = composer.rememberedValue();
                             // Callbacks are cached in the composer slot and rebuilt only when a
@@ -153,12 +151,12 @@ public final class StatusPanelContent implements Function3 {
                                 loadProgress = new PanelAction(state, 5);
                                 composer.updateRememberedValue(loadProgress);
                             }
-                            oo1.b((Function0) loadProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                            MaterialProgress.linearProgressIndicator((Function0) loadProgress, Sizes.fillMaxWidth(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                             composer.end(true);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1779591263);
-                            long position = playback.position.g();
+                            long position = playback.position.getIntValue();
                             TimeRange selection = state.selection();
                             boolean selectionStateChanged = composer.changedInstance(state);
                             Object selectionCallback = composer.rememberedValue();
@@ -184,12 +182,12 @@ public final class StatusPanelContent implements Function3 {
                             UiModifier waveformModifier = EditorLayout.padding(root, 12.0f, 0.0f, 2);
                             AudioClip clip = this.clock;
                             EditorLayout.waveformEditor(waveform, timestamp, clip, position, selection, onSelectionChange, onRangeChange, onPositionChange, waveformModifier, composer, 100663296);
-                            UiModifier controlsModifier = q12.c(root, 1.0f);
-                            qi centerVertically = rk0.r;
-                            ve rowArrangement = tu2.a;
-                            nt1 controlsPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
+                            UiModifier controlsModifier = Sizes.fillMaxWidth(root, 1.0f);
+                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                            HorizontalArrangement rowArrangement = MaterialButtons.ARRANGEMENT_START;
+                            RowMeasurePolicy controlsPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                             int controlsKey = Long.hashCode(composer.getCompoundKeyHash());
-                            lj1 controlsLocalMap = composer.currentLocals();
+                            CompositionLocalMap controlsLocalMap = composer.currentLocals();
                             UiModifier controlsMaterialized = ComposeSupport.materializeModifier(composer, controlsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -208,14 +206,14 @@ public final class StatusPanelContent implements Function3 {
                                 firstButtonAction = new PanelAction(state, 3);
                                 composer.updateRememberedValue(firstButtonAction);
                             }
-                            tu2.f(1572864, composer, (Function0) firstButtonAction, PanelControls.firstPageIcon, null, null, null, false);
+                            MaterialButtons.iconButton(1572864, composer, (Function0) firstButtonAction, PanelControls.firstPageIcon, null, null, null, false);
                             boolean secondChanged = composer.changedInstance(state);
                             Object secondButtonAction = composer.rememberedValue();
                             if (secondChanged || secondButtonAction == emptyMarker) {
                                 secondButtonAction = new PanelAction(state, 4);
                                 composer.updateRememberedValue(secondButtonAction);
                             }
-                            tu2.f(1572864, composer, (Function0) secondButtonAction, PanelControls.lastPageIcon, null, null, null, false);
+                            MaterialButtons.iconButton(1572864, composer, (Function0) secondButtonAction, PanelControls.lastPageIcon, null, null, null, false);
                             // SelectWholeTrack captures the timestamp, so a new timestamp must rebuild it too.
                             boolean thirdChanged = composer.changedInstance(state) | composer.changed(timestamp);
                             Object thirdButtonAction = composer.rememberedValue();
@@ -223,7 +221,7 @@ public final class StatusPanelContent implements Function3 {
                                 thirdButtonAction = new SelectWholeTrack(state, timestamp);
                                 composer.updateRememberedValue(thirdButtonAction);
                             }
-                            tu2.f(1572864, composer, (Function0) thirdButtonAction, PanelControls.selectAllIcon, null, null, null, false);
+                            MaterialButtons.iconButton(1572864, composer, (Function0) thirdButtonAction, PanelControls.selectAllIcon, null, null, null, false);
                             // All three values captured by CenterClip are checked.
                             boolean fourthChanged = composer.changed(timestamp) | composer.changed(clip) | composer.changedInstance(state);
                             Object fourthButtonAction = composer.rememberedValue();
@@ -231,32 +229,32 @@ public final class StatusPanelContent implements Function3 {
                                 fourthButtonAction = new CenterClip(timestamp, clip, state);
                                 composer.updateRememberedValue(fourthButtonAction);
                             }
-                            tu2.f(1572864, composer, (Function0) fourthButtonAction, PanelControls.centerFocusIcon, null, null, null, false);
-                            String controlsHint = mr0.A(composer, 2131624040);
-                            zc2 controlsHintStyle = yt0.w(composer).l;
-                            long controlsHintColor = yt0.t(composer).s;
-                            hc2.b(controlsHint, EditorLayout.padding(pt1.a(), 4.0f, 0.0f, 0.0f, 0.0f, 14), controlsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, controlsHintStyle, composer, 0, 0, 131064);
+                            MaterialButtons.iconButton(1572864, composer, (Function0) fourthButtonAction, PanelControls.centerFocusIcon, null, null, null, false);
+                            String controlsHint = StringResources.stringResource(composer, 2131624040);
+                            TextStyle controlsHintStyle = MaterialTheme.typography(composer).bodySmall;
+                            long controlsHintColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
+                            MaterialText.text(controlsHint, EditorLayout.padding(RowScopes.weight(), 4.0f, 0.0f, 0.0f, 0.0f, 14), controlsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, controlsHintStyle, composer, 0, 0, 131064);
                             composer.end(true);
-                            UiModifier cardModifier = q12.c(root, 1.0f);
+                            UiModifier cardModifier = Sizes.fillMaxWidth(root, 1.0f);
                             // The container uses the theme color at 50% alpha.
-                            long containerColor = aq.b(0.5f, yt0.t(composer).r);
-                            long contentColor = jq.b(containerColor, composer);
-                            long disabledContainerColor = aq.g;
+                            long containerColor = Colors.copy(0.5f, MaterialTheme.colorScheme(composer).surfaceVariant);
+                            long contentColor = ColorSchemes.contentColorFor(containerColor, composer);
+                            long disabledContainerColor = Colors.TRANSPARENT;
                             // Disabled content is the content color at 38% alpha.
-                            long disabledContentColor = aq.b(0.38f, contentColor);
-                            xm defaultColors = f00.u((hq) composer.consume(jq.a));
+                            long disabledContentColor = Colors.copy(0.38f, contentColor);
+                            CardColors defaultColors = CardDefaults.cardColors((ColorScheme) composer.consume(ColorSchemes.localColorScheme));
                             // 16L marks an unspecified color; fall back to the defaults
                             if (containerColor == 16L) {
-                                containerColor = defaultColors.a;
+                                containerColor = defaultColors.containerColor;
                             }
-                            long resolvedContent = contentColor != 16L ? contentColor : defaultColors.b;
-                            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
-                            long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
-                            kn0.b(cardModifier, null, new xm(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, kn0.B(-1283854450, new ClipCard(4, clip, state, false), composer), composer, 196614, 26);
-                            UiModifier buttonsModifier = q12.c(root, 1.0f);
-                            nt1 buttonsPolicy = mt1.a(new ye(8.0f, new pc(4)), rk0.q, composer, 6);
+                            long resolvedContent = contentColor != 16L ? contentColor : defaultColors.contentColor;
+                            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.disabledContainerColor;
+                            long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.disabledContentColor;
+                            MaterialCard.card(cardModifier, null, new CardColors(containerColor, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, MaterialCard.rememberComposableLambda(-1283854450, new ClipCard(4, clip, state, false), composer), composer, 196614, 26);
+                            UiModifier buttonsModifier = Sizes.fillMaxWidth(root, 1.0f);
+                            RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new SpacedAlignment(4)), Alignments.TOP, composer, 6);
                             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
-                            lj1 buttonsLocalMap = composer.currentLocals();
+                            CompositionLocalMap buttonsLocalMap = composer.currentLocals();
                             UiModifier buttonsMaterialized = ComposeSupport.materializeModifier(composer, buttonsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -275,25 +273,25 @@ public final class StatusPanelContent implements Function3 {
                                 primaryAction = new ClipPlayAction(13, playback, clip);
                                 composer.updateRememberedValue(primaryAction);
                             }
-                            PanelControls.button((Function0) primaryAction, pt1.a(), false, null, null, null, null, null, kn0.B(-1073023211, new ClipPlayLabel(playback, 0), composer), composer, 805306368, 508);
+                            PanelControls.button((Function0) primaryAction, RowScopes.weight(), false, null, null, null, null, null, MaterialCard.rememberComposableLambda(-1073023211, new ClipPlayLabel(playback, 0), composer), composer, 805306368, 508);
                             boolean secondaryChanged = composer.changedInstance(playback);
                             Object secondaryAction = composer.rememberedValue();
                             if (secondaryChanged || secondaryAction == emptyMarker) {
                                 secondaryAction = new TrackPlayToggle(playback, 0);
                                 composer.updateRememberedValue(secondaryAction);
                             }
-                            PanelControls.outlinedButton((Function0) secondaryAction, pt1.a(), false, null, null, null, null, PanelControls.playTrackText, composer, 805306368);
+                            PanelControls.outlinedButton((Function0) secondaryAction, RowScopes.weight(), false, null, null, null, null, PanelControls.playTrackText, composer, 805306368);
                             composer.end(true);
-                            hc2.b(mr0.A(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
-                            EditorLayout.flowRow(null, new ye(8.0f, new pc(4)), null, null, 0, 0, kn0.B(-920337797, new LengthChoices(state, 4), composer), composer, 1572912, 61);
+                            MaterialText.text(StringResources.stringResource(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleSmall, composer, 0, 0, 131070);
+                            EditorLayout.flowRow(null, new SpacedArrangement(8.0f, new SpacedAlignment(4)), null, null, 0, 0, MaterialCard.rememberComposableLambda(-920337797, new LengthChoices(state, 4), composer), composer, 1572912, 61);
                             long maxLength = state.settings().defaultLengthMs;
                             // The warning shows only past a 500 ms tolerance: with a 30000 ms
                             // limit, a 30400 ms clip shows none and a 30600 ms clip shows it.
                             if (clip.durationMillis() > maxLength + 500L) {
                                 composer.startReplaceGroup(1784069027);
-                                nt1 warningPolicy = mt1.a(new ye(10.0f, new pc(4)), centerVertically, composer, 54);
+                                RowMeasurePolicy warningPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new SpacedAlignment(4)), centerVertically, composer, 54);
                                 int warningKey = Long.hashCode(composer.getCompoundKeyHash());
-                                lj1 warningLocalMap = composer.currentLocals();
+                                CompositionLocalMap warningLocalMap = composer.currentLocals();
                                 UiModifier warningModifier = ComposeSupport.materializeModifier(composer, root);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -306,42 +304,42 @@ public final class StatusPanelContent implements Function3 {
                                 LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(warningKey));
                                 LayoutHelpers.applyPending(composer);
                                 LayoutHelpers.setProperty(composer, SharedKeys.modifier, warningModifier);
-                                sn0 warningIcon = cr0.a;
-                                // The icon is built on first use and stored in cr0.a; later passes
+                                ImageVector warningIcon = WarningIcon.cached;
+                                // The icon is built on first use and stored in WarningIcon.cached; later passes
                                 // reuse the stored one.
                                 if (warningIcon == null) {
-                                    rn0 iconBuilder = new rn0("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                    int fillType = wi2.a;
-                                    w32 fill = new w32(aq.b);
-                                    gi1 path = new gi1(0);
-                                    path.v(4.47f, 21.0f);
-                                    path.s(15.06f);
-                                    path.k(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f);
-                                    path.t(13.73f, 4.99f);
-                                    path.k(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f);
-                                    path.t(2.74f, 18.0f);
-                                    path.k(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f);
-                                    path.f();
-                                    path.v(12.0f, 14.0f);
-                                    path.k(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                                    path.E(-2.0f);
-                                    path.k(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                                    path.z(1.0f, 0.45f, 1.0f, 1.0f);
-                                    path.E(2.0f);
-                                    path.k(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                                    path.f();
-                                    path.v(13.0f, 18.0f);
-                                    path.s(-2.0f);
-                                    path.E(-2.0f);
-                                    path.s(2.0f);
-                                    path.E(2.0f);
-                                    path.f();
-                                    rn0.a(iconBuilder, (ArrayList) path.g, fill);
-                                    warningIcon = iconBuilder.b();
-                                    cr0.a = warningIcon;
+                                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                    int fillType = PathFillType.NON_ZERO;
+                                    SolidColor fill = new SolidColor(Colors.BLACK);
+                                    PathBuilder path = new PathBuilder(0);
+                                    path.moveTo(4.47f, 21.0f);
+                                    path.horizontalLineToRelative(15.06f);
+                                    path.curveToRelative(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f);
+                                    path.lineTo(13.73f, 4.99f);
+                                    path.curveToRelative(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f);
+                                    path.lineTo(2.74f, 18.0f);
+                                    path.curveToRelative(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f);
+                                    path.close();
+                                    path.moveTo(12.0f, 14.0f);
+                                    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                                    path.verticalLineToRelative(-2.0f);
+                                    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                                    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                                    path.verticalLineToRelative(2.0f);
+                                    path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                                    path.close();
+                                    path.moveTo(13.0f, 18.0f);
+                                    path.horizontalLineToRelative(-2.0f);
+                                    path.verticalLineToRelative(-2.0f);
+                                    path.horizontalLineToRelative(2.0f);
+                                    path.verticalLineToRelative(2.0f);
+                                    path.close();
+                                    ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
+                                    warningIcon = iconBuilder.build();
+                                    WarningIcon.cached = warningIcon;
                                 }
-                                jn0.a(warningIcon, null, null, yt0.t(composer).w, composer, 48, 4);
-                                hc2.b(mr0.z(2131624212, new Object[]{DurationFormat.minutesSeconds(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
+                                MaterialIcon.icon(warningIcon, null, null, MaterialTheme.colorScheme(composer).error, composer, 48, 4);
+                                MaterialText.text(StringResources.stringResource(2131624212, new Object[]{DurationFormat.minutesSeconds(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
                                 composer.end(true);
                                 boolean limitChanged = composer.changedInstance(state);
                                 Object limitAction = composer.rememberedValue();
@@ -349,24 +347,24 @@ public final class StatusPanelContent implements Function3 {
                                     limitAction = new PanelAction(state, 0);
                                     composer.updateRememberedValue(limitAction);
                                 }
-                                PanelControls.textButton((Function0) limitAction, null, false, null, null, null, null, kn0.B(-1520142413, new TrimButtonLabel(maxLength), composer), composer, 805306368);
+                                PanelControls.textButton((Function0) limitAction, null, false, null, null, null, null, MaterialCard.rememberComposableLambda(-1520142413, new TrimButtonLabel(maxLength), composer), composer, 805306368);
                                 composer.end(false);
                             } else {
                                 // Within the limit, only a plain note with the limit is shown.
                                 Object[] formatArgs = new Object[1];
                                 composer.startReplaceGroup(1784787049);
                                 formatArgs[0] = DurationFormat.minutesSeconds(maxLength);
-                                String limitText = mr0.z(2131624209, formatArgs, composer);
-                                zc2 limitStyle = yt0.w(composer).l;
-                                hc2.b(limitText, null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 0, 0, 131066);
+                                String limitText = StringResources.stringResource(2131624209, formatArgs, composer);
+                                TextStyle limitStyle = MaterialTheme.typography(composer).bodySmall;
+                                MaterialText.text(limitText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 0, 0, 131066);
                                 composer.end(false);
                             }
-                            ig2.b(null, 0.0f, 0L, composer, 0);
+                            Scrolling.horizontalDivider(null, 0.0f, 0L, composer, 0);
                             // fades can take at most half the clip, capped at 5 seconds
                             float maxFade = Math.max(0L, Math.min(5000L, clip.durationMillis() / 2L));
-                            hc2.b(mr0.A(composer, 2131624046), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).i, composer, 0, 0, 131070);
-                            String fadeInLabel = mr0.A(composer, 2131624043);
-                            int fadeIn = state.fadeInMillis.g();
+                            MaterialText.text(StringResources.stringResource(composer, 2131624046), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleSmall, composer, 0, 0, 131070);
+                            String fadeInLabel = StringResources.stringResource(composer, 2131624043);
+                            int fadeIn = state.fadeInMillis.getIntValue();
                             boolean fadeInChanged = composer.changedInstance(state);
                             Object fadeInCallback = composer.rememberedValue();
                             if (fadeInChanged || fadeInCallback == emptyMarker) {
@@ -376,8 +374,8 @@ public final class StatusPanelContent implements Function3 {
                             // Both sliders share this cap, so fade in plus fade out never exceeds
                             // the clip duration.
                             PanelControls.fadeSlider(fadeInLabel, fadeIn, maxFade, (Function1) fadeInCallback, composer, 0);
-                            String fadeOutLabel = mr0.A(composer, 2131624045);
-                            int fadeOut = state.fadeOutMillis.g();
+                            String fadeOutLabel = StringResources.stringResource(composer, 2131624045);
+                            int fadeOut = state.fadeOutMillis.getIntValue();
                             boolean fadeOutChanged = composer.changedInstance(state);
                             Object fadeOutCallback = composer.rememberedValue();
                             if (fadeOutChanged || fadeOutCallback == emptyMarker) {
@@ -385,10 +383,10 @@ public final class StatusPanelContent implements Function3 {
                                 composer.updateRememberedValue(fadeOutCallback);
                             }
                             PanelControls.fadeSlider(fadeOutLabel, fadeOut, maxFade, (Function1) fadeOutCallback, composer, 0);
-                            UiModifier optionModifier = q12.c(root, 1.0f);
-                            nt1 optionPolicy = mt1.a(rowArrangement, centerVertically, composer, 48);
+                            UiModifier optionModifier = Sizes.fillMaxWidth(root, 1.0f);
+                            RowMeasurePolicy optionPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                             int optionKey = Long.hashCode(composer.getCompoundKeyHash());
-                            lj1 optionLocalMap = composer.currentLocals();
+                            CompositionLocalMap optionLocalMap = composer.currentLocals();
                             UiModifier optionMaterialized = ComposeSupport.materializeModifier(composer, optionModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -401,10 +399,10 @@ public final class StatusPanelContent implements Function3 {
                             LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(optionKey));
                             LayoutHelpers.applyPending(composer);
                             LayoutHelpers.setProperty(composer, SharedKeys.modifier, optionMaterialized);
-                            UiModifier optionTextModifier = pt1.a();
-                            uq optionTextPolicy = sq.a(tu2.c, startAlignment, composer, 0);
+                            UiModifier optionTextModifier = RowScopes.weight();
+                            ColumnMeasurePolicy optionTextPolicy = ColumnPolicies.columnMeasurePolicy(MaterialButtons.ARRANGEMENT_TOP, startAlignment, composer, 0);
                             int optionTextKey = Long.hashCode(composer.getCompoundKeyHash());
-                            lj1 optionTextLocalMap = composer.currentLocals();
+                            CompositionLocalMap optionTextLocalMap = composer.currentLocals();
                             UiModifier optionTextMaterialized = ComposeSupport.materializeModifier(composer, optionTextModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -417,10 +415,10 @@ public final class StatusPanelContent implements Function3 {
                             LayoutHelpers.setProperty(composer, SharedKeys.compositeKey, Integer.valueOf(optionTextKey));
                             LayoutHelpers.applyPending(composer);
                             LayoutHelpers.setProperty(composer, SharedKeys.modifier, optionTextMaterialized);
-                            hc2.b(mr0.A(composer, 2131624141), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).j, composer, 0, 0, 131070);
-                            String optionDescription = mr0.A(composer, 2131624140);
-                            zc2 optionDescriptionStyle = yt0.w(composer).l;
-                            hc2.b(optionDescription, null, yt0.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionDescriptionStyle, composer, 0, 0, 131066);
+                            MaterialText.text(StringResources.stringResource(composer, 2131624141), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyLarge, composer, 0, 0, 131070);
+                            String optionDescription = StringResources.stringResource(composer, 2131624140);
+                            TextStyle optionDescriptionStyle = MaterialTheme.typography(composer).bodySmall;
+                            MaterialText.text(optionDescription, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionDescriptionStyle, composer, 0, 0, 131066);
                             composer.end(true);
                             boolean optionEnabled = ((Boolean) state.optionEnabled.getValue()).booleanValue();
                             boolean optionChanged = composer.changedInstance(state);
@@ -429,12 +427,12 @@ public final class StatusPanelContent implements Function3 {
                                 optionCallback = new PanelStateChange(state, 4);
                                 composer.updateRememberedValue(optionCallback);
                             }
-                            m72.a(optionEnabled, (Function1) optionCallback, null, false, null, composer, 0);
+                            MaterialSwitch.switchControl(optionEnabled, (Function1) optionCallback, null, false, null, composer, 0);
                             composer.end(true);
-                            ig2.b(null, 0.0f, 0L, composer, 0);
+                            Scrolling.horizontalDivider(null, 0.0f, 0L, composer, 0);
                             // Save stays disabled while a save is in progress.
                             boolean saveEnabled = !((Boolean) saving.getValue()).booleanValue();
-                            UiModifier saveModifier = q12.c(root, 1.0f);
+                            UiModifier saveModifier = Sizes.fillMaxWidth(root, 1.0f);
                             boolean saveChanged = composer.changedInstance(state);
                             Object saveAction = composer.rememberedValue();
                             if (saveChanged || saveAction == emptyMarker) {
@@ -446,21 +444,21 @@ public final class StatusPanelContent implements Function3 {
                             // show only while it is true.
                             if (((Boolean) saving.getValue()).booleanValue()) {
                                 composer.startReplaceGroup(1786530117);
-                                hc2.b(mr0.A(composer, 2131624172), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, yt0.w(composer).k, composer, 0, 0, 131070);
+                                MaterialText.text(StringResources.stringResource(composer, 2131624172), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
                                 boolean saveProgressChanged = composer.changedInstance(state);
                                 Object saveProgress = composer.rememberedValue();
                                 if (saveProgressChanged || saveProgress == emptyMarker) {
                                     saveProgress = new PanelAction(state, 2);
                                     composer.updateRememberedValue(saveProgress);
                                 }
-                                oo1.b((Function0) saveProgress, q12.c(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                                MaterialProgress.linearProgressIndicator((Function0) saveProgress, Sizes.fillMaxWidth(root, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
                             } else {
                                 composer.startReplaceGroup(1773719553);
                             }
                             composer.end(false);
                             if (((Boolean) state.saveFailed.getValue()).booleanValue()) {
                                 composer.startReplaceGroup(1443112599);
-                                hc2.b(mr0.A(composer, 2131624171), null, yt0.t(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                MaterialText.text(StringResources.stringResource(composer, 2131624171), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             } else {
                                 composer.startReplaceGroup(1773719553);
                             }
@@ -472,7 +470,7 @@ public final class StatusPanelContent implements Function3 {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1786986933);
-                                kn0.b(q12.c(root, 1.0f), null, null, null, kn0.B(691725748, new PendingSaveCard(pending, state, playback, 1), composer), composer, 196614, 30);
+                                MaterialCard.card(Sizes.fillMaxWidth(root, 1.0f), null, null, null, MaterialCard.rememberComposableLambda(691725748, new PendingSaveCard(pending, state, playback, 1), composer), composer, 196614, 30);
                                 composer.end(false);
                             }
                             // This reads pendingSave again instead of using the pending value
@@ -484,7 +482,7 @@ public final class StatusPanelContent implements Function3 {
                                 composer.startReplaceGroup(1773719553);
                             }
                             composer.end(false);
-                            uj.a(EditorLayout.padding(root, 0.0f, 0.0f, 0.0f, 24.0f, 7), composer, 6);
+                            Spacers.spacer(EditorLayout.padding(root, 0.0f, 0.0f, 0.0f, 24.0f, 7), composer, 6);
                             composer.end(false);
                         }
                     }

@@ -13,7 +13,7 @@ public final class TrimButtonLabel implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        hc2.a("Raccourcir à " + DurationFormat.minutesSeconds(maxLengthMs), (TreeComposer) composer);
+        MaterialText.text("Raccourcir à " + DurationFormat.minutesSeconds(maxLengthMs), (TreeComposer) composer);
         return Unit.INSTANCE;
     }
 }

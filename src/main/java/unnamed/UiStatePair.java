@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class UiStatePair {
 
-    public final q81 state;
+    public final UiState state;
 
-    public final os0 effects;
+    public final UiEffects effects;
 
-    public UiStatePair(q81 state, os0 effects) {
+    public UiStatePair(UiState state, UiEffects effects) {
         this.state = state;
         this.effects = effects;
     }

@@ -22,7 +22,7 @@ public class ActionModeInvokerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View view = new View(activity);
         activity.setContentView(view);
-        ActionModeInvoker invoker = new ActionModeInvoker(new z9(view, null), 0);
+        ActionModeInvoker invoker = new ActionModeInvoker(new TextToolbar(view, null), 0);
         int[] runs = new int[1];
         Function0 task = () -> ++runs[0];
         invoker.invoke(task);

@@ -10,11 +10,11 @@ import org.junit.Test;
 
 public class EmojiSequenceReaderTest {
     /** A node whose metadata table holds the presentation flag, or lacks the field when flag < 0. */
-    private static j51 node(int flag) {
+    private static EmojiNode node(int flag) {
         ByteBuffer buffer = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN);
         buffer.putShort(0, (short) (flag < 0 ? 6 : 8)).putShort(2, (short) 5).putShort(6, (short) 4);
         buffer.putInt(8, 8).put(12, (byte) Math.max(flag, 0));
-        return new j51(new EmojiGlyph(new s31(buffer, 8)));
+        return new EmojiNode(new EmojiGlyph(new MetadataItem(buffer, 8)));
     }
 
     @Test

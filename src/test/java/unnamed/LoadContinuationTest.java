@@ -10,7 +10,7 @@ public class LoadContinuationTest {
     public void resumingReentersLoadWithResumedResult() {
         ContinuationHandle[] asked = new ContinuationHandle[1];
         Object[] delivered = new Object[2];
-        g72 source = continuation -> {
+        ValueSource source = continuation -> {
             asked[0] = continuation;
             return CoroutineMarker.COROUTINE_SUSPENDED;
         };

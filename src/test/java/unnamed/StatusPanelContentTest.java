@@ -45,7 +45,7 @@ public class StatusPanelContentTest {
         StatusPanelContent panel = new StatusPanelContent(track, track == null ? 0L : track.durationMs, new PlaybackViewModel(cutter),
                 state, new AudioClip(cutter), EmptyChain.INSTANCE, () -> done = true);
         composer = new TreeComposerImpl(app);
-        composer.setContent((c, changed) -> panel.invoke(new ch1(), c, 0));
+        composer.setContent((c, changed) -> panel.invoke(new PaddingValues(), c, 0));
         return composer.root.dump();
     }
 
@@ -100,7 +100,7 @@ public class StatusPanelContentTest {
 
         // Half the 5 s clip at most.
         root.find("Fondu d'entrée").setValue(9000f);
-        assertEquals(2500, state.fadeInMillis.g());
+        assertEquals(2500, state.fadeInMillis.getIntValue());
         assertEquals(2500f, root.find("Fondu d'entrée").value, 0f);
     }
 

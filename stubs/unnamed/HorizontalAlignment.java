@@ -1,0 +1,5 @@
+// Stands for Compose's Alignment.Horizontal.
+package unnamed;
+
+public final class HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's Arrangement.Horizontal.
+package unnamed;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's PaddingValues: the padding a scaffold hands its content (nothing is laid out here).
+package unnamed;
+
+public final class PaddingValues {
+}

@@ -1,0 +1,6 @@
+// Stands for the target RemoteMediator2.load hands the loaded value to.
+package unnamed;
+
+public interface ValueTarget {
+    void accept(Object value);
+}

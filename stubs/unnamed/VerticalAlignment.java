@@ -1,0 +1,5 @@
+// Stands for Compose's Alignment.Vertical.
+package unnamed;
+
+public final class VerticalAlignment {
+}

@@ -1,5 +1,0 @@
-// Stands for Compose's PaddingValues: the padding a scaffold hands its content (nothing is laid out here).
-package unnamed;
-
-public final class ch1 {
-}

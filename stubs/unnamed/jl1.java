@@ -1,6 +1,0 @@
-// Stands for the target RemoteMediator2.load hands the loaded value to.
-package unnamed;
-
-public interface jl1 {
-    void a(Object value);
-}

@@ -1,9 +1,0 @@
-// Stands for Compose's row measure policy: it names its node "row".
-package unnamed;
-
-public final class nt1 {
-    @Override
-    public String toString() {
-        return "row";
-    }
-}

@@ -1,5 +1,0 @@
-// Stands for Compose's Alignment.Horizontal.
-package unnamed;
-
-public final class pi {
-}

@@ -1,5 +1,0 @@
-// Stands for Compose's Alignment.Vertical.
-package unnamed;
-
-public final class qi {
-}

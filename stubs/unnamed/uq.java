@@ -1,9 +1,0 @@
-// Stands for Compose's column measure policy: it names its node "column".
-package unnamed;
-
-public final class uq {
-    @Override
-    public String toString() {
-        return "column";
-    }
-}

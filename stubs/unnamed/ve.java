@@ -1,5 +1,0 @@
-// Stands for Compose's Arrangement.Horizontal.
-package unnamed;
-
-public interface ve {
-}

@@ -1,5 +1,0 @@
-// Stands for Compose's TextStyle: nothing is drawn here, so a style keeps nothing.
-package unnamed;
-
-public final class zc2 {
-}
