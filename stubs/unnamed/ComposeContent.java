@@ -14,7 +14,7 @@ public final class ComposeContent {
 
     /** Composes content for the activity, with a StateRegistry for its saveable values. */
     public static void setContent(Activity activity, ComposableContent content) {
-        TreeComposerImpl composer = new TreeComposerImpl(activity);
+        zi0 composer = new zi0(activity);
         StateRegistry registry = new StateRegistry(Collections.emptyMap());
         COMPOSERS.put(activity, composer);
         composer.setContent((c, changed) -> {

@@ -9,24 +9,24 @@ public final class PathBuilder {
     public PathBuilder(int defaults) {
     }
 
-    public void moveTo(float x, float y) {
+    public void v(float x, float y) {
     }
 
-    public void horizontalLineToRelative(float x) {
+    public void s(float x) {
     }
 
-    public void curveToRelative(float a, float b, float c, float d, float x, float y) {
+    public void k(float a, float b, float c, float d, float x, float y) {
     }
 
-    public void lineTo(float x, float y) {
+    public void t(float x, float y) {
     }
 
-    public void close() {
+    public void f() {
     }
 
-    public void verticalLineToRelative(float y) {
+    public void E(float y) {
     }
 
-    public void reflectiveCurveToRelative(float a, float b, float x, float y) {
+    public void z(float a, float b, float x, float y) {
     }
 }

@@ -13,11 +13,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class TreeComposerImpl implements TreeComposer {
+public abstract class TreeComposerImpl implements TreeComposer {
     /** Inserting: every pass builds a fresh tree. */
-    public final boolean inserting = true;
+    public final boolean S = true;
     /** The compound key hash: the open groups' path and the slot position in the innermost group. */
-    public long compoundKeyHash;
+    public long T;
     /** The Context composed for: string resources are read through it. */
     public final Context context;
     public final TreeNode root = new TreeNode("root");
@@ -45,7 +45,7 @@ public final class TreeComposerImpl implements TreeComposer {
         }
     }
 
-    public TreeComposerImpl(Context context) {
+    protected TreeComposerImpl(Context context) {
         this.context = context;
     }
 
@@ -91,7 +91,7 @@ public final class TreeComposerImpl implements TreeComposer {
     }
 
     private void moved() {
-        compoundKeyHash = 31L * group().path.hashCode() + group().slot;
+        T = 31L * group().path.hashCode() + group().slot;
     }
 
     public void startReplaceGroup(int key) {
@@ -234,10 +234,10 @@ public final class TreeComposerImpl implements TreeComposer {
     }
 
     public boolean getInserting() {
-        return inserting;
+        return S;
     }
 
     public long getCompoundKeyHash() {
-        return compoundKeyHash;
+        return T;
     }
 }

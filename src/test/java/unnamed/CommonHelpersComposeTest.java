@@ -1,5 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
 
 import java.util.Collections;
@@ -12,16 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommonHelpersComposeTest {
     @Test
     public void lazyListOfThreeItemsShowsThreeItemNodes() {
-        TreeComposerImpl composer = new TreeComposerImpl(RuntimeEnvironment.getApplication());
+        zi0 composer = new zi0(RuntimeEnvironment.getApplication());
         HorizontalElement width = new HorizontalElement(new FixedSize(8f));
         Function1 content = scope -> {
             ((IntervalContent) scope).items(3, (index, c, changed) -> {
@@ -59,7 +60,7 @@ public class CommonHelpersComposeTest {
     }
 
     private static Object composeSaved(StateRegistry registry, Object initial) {
-        TreeComposerImpl composer = new TreeComposerImpl(RuntimeEnvironment.getApplication());
+        zi0 composer = new zi0(RuntimeEnvironment.getApplication());
         Object[] saved = new Object[1];
         composer.setContent((c, changed) -> {
             composer.provide(RegistryLocals.localRegistry, registry, (inner, innerChanged) -> {

@@ -24,7 +24,7 @@ public class StatusPanelContentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RingtoneCutterViewModel cutter = new RingtoneCutterViewModel(app);
     private ClipEditorState state;
-    private TreeComposerImpl composer;
+    private zi0 composer;
     private boolean done;
 
     /** Selects a 10 s track, silent for 5 s then at half scale, that the player and the decoder may know. */
@@ -44,7 +44,7 @@ public class StatusPanelContentTest {
         state = new ClipEditorState(cutter);
         StatusPanelContent panel = new StatusPanelContent(track, track == null ? 0L : track.durationMs, new PlaybackViewModel(cutter),
                 state, new AudioClip(cutter), EmptyChain.INSTANCE, () -> done = true);
-        composer = new TreeComposerImpl(app);
+        composer = new zi0(app);
         composer.setContent((c, changed) -> panel.invoke(new PaddingValues(), c, 0));
         return composer.root.dump();
     }
