@@ -34,9 +34,8 @@ public final class ActionModeInvoker implements Function1 {
                 if ((handler == null ? null : handler.getLooper()) == Looper.myLooper()) {
                     task.invoke();
                 } else {
-                    Handler handler2 = view.getHandler();
-                    if (handler2 != null) {
-                        handler2.post(new TaskRunnable(task, 2));
+                    if (handler != null) {
+                        handler.post(new TaskRunnable(task, 2));
                     }
                 }
                 return unit;
@@ -48,9 +47,9 @@ public final class ActionModeInvoker implements Function1 {
                 }
                 return unit;
             case 2:
-                ActionMode actionMode2 = host.actionMode;
-                if (actionMode2 != null) {
-                    actionMode2.invalidateContentRect();
+                ActionMode activeMode = host.actionMode;
+                if (activeMode != null) {
+                    activeMode.invalidateContentRect();
                 }
                 return unit;
             default:

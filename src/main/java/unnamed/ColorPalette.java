@@ -1,5 +1,7 @@
 package unnamed;
 
+import fr.sydetia.carillon.R;
+
 import java.util.List;
 
 /**
@@ -11,19 +13,19 @@ public abstract class ColorPalette {
     static {
         // Built once when the class loads. Callers see the entries in exactly this order.
         colors = ListBuilders.listOf(new PaletteColor[]{
-                new PaletteColor(2131623944,
+                new PaletteColor(R.string.palette_ambre,
                         -1926587),
-                new PaletteColor(2131623946,
+                new PaletteColor(R.string.palette_bordeaux,
                         -6541477),
-                new PaletteColor(2131623948,
+                new PaletteColor(R.string.palette_lagon,
                         -8399153),
-                new PaletteColor(2131623949,
+                new PaletteColor(R.string.palette_rose,
                         -881752),
-                new PaletteColor(2131623945,
+                new PaletteColor(R.string.palette_bleu,
                         -8408334),
-                new PaletteColor(2131623950,
+                new PaletteColor(R.string.palette_violet,
                         -4743952),
-                new PaletteColor(2131623947,
+                new PaletteColor(R.string.palette_jade,
                         -7350636)
         });
     }

@@ -207,9 +207,9 @@ abstract class CommonHelpers : CommonContract {
                             val sampleTime = extractor.sampleTime
                             // End of input: no more data, or one second past the requested end.
                             if (read < 0 || endUs != Long.MAX_VALUE && sampleTime > endUs + 1000000L) {
-                                // Flag 4 is MediaCodec's end-of-stream flag. It is sent on an
-                                // empty buffer so the decoder flushes what it holds.
-                                decoder.queueInputBuffer(inputIndex, 0, 0, 0L, 4)
+                                // The end-of-stream flag is sent on an empty buffer so the
+                                // decoder flushes what it holds.
+                                decoder.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
                                 inputDone = true
                             } else {
                                 // Input runs past endUs by up to one second. The exact cut happens
@@ -220,9 +220,8 @@ abstract class CommonHelpers : CommonContract {
                         }
                     }
                     val outputIndex = decoder.dequeueOutputBuffer(bufferInfo, 10000L)
-                    // -2: output format changed, -1: try again later
-                    if (outputIndex != -2) {
-                        if (outputIndex != -1 && outputIndex >= 0) {
+                    if (outputIndex != MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                        if (outputIndex != MediaCodec.INFO_TRY_AGAIN_LATER && outputIndex >= 0) {
                             if (bufferInfo.size > 0) {
                                 val outputBuffer = decoder.getOutputBuffer(outputIndex)!!
                                 (outputBuffer as Buffer).position(bufferInfo.offset)
@@ -241,7 +240,7 @@ abstract class CommonHelpers : CommonContract {
                             decoder.releaseOutputBuffer(outputIndex, false)
                             // The decoder echoes end of stream on its last output buffer. Only
                             // then is the output fully drained.
-                            if ((bufferInfo.flags and 4) != 0) {
+                            if ((bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                                 outputDone = true
                             }
                         }

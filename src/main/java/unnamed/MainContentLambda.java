@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import fr.sydetia.carillon.R;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -88,7 +90,7 @@ public final class MainContentLambda implements Function2 {
             composer.updateRememberedValue(Boolean.TRUE);
         }
         library.loadIfPermitted();
-        composer.emit("text", composer.context.getString(2131624213));
+        composer.emit("text", composer.context.getString(R.string.nav_library));
         composer.open("list").value = library.getVisibleRange().start;
         List<MediaEntry> entries = (List<MediaEntry>) library.entries.getValue();
         for (int i = 0; i < entries.size(); i++) {
@@ -112,7 +114,7 @@ public final class MainContentLambda implements Function2 {
             cutter.refresh();
             composer.updateRememberedValue(Boolean.TRUE);
         }
-        composer.emit("text", composer.context.getString(2131624138));
+        composer.emit("text", composer.context.getString(R.string.nav_creations));
         composer.open("list");
         for (SavedRingtone saved : (List<SavedRingtone>) AppContainer.of(theme.activity).listed.getValue()) {
             composer.emit("item", saved.name).onClick = () -> cutter.applyAsRingtone(saved);

@@ -5,6 +5,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import fr.sydetia.carillon.R;
+
 /**
  * Holds the state of the ringtone cutter screen and three players: one for the chosen track, one
  * for the cut result and one for notifications.
@@ -297,11 +299,11 @@ public final class RingtoneCutterViewModel extends BaseAndroidViewModel {
             int ordinal = type.ordinal();
             int res;
             if (ordinal == 0) {
-                res = 2131624145;
+                res = R.string.ringtone_set_ringtone;
             } else if (ordinal == 1) {
-                res = 2131624144;
+                res = R.string.ringtone_set_notification;
             } else if (ordinal == 2) {
-                res = 2131624143;
+                res = R.string.ringtone_set_alarm;
             } else {
                 Errors.noWhenBranchMatched();
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import fr.sydetia.carillon.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +78,7 @@ public final class StatusPanelContent implements Function3 {
             TrackInfo track = this.item;
             if (track == null) {
                 composer.W(1777945411);
-                String emptyText = StringResources.stringResource(composer, 2131624167);
+                String emptyText = StringResources.stringResource(composer, R.string.panel_empty);
                 long emptyColor = ((ColorScheme) composer.j(ColorSchemes.localColorScheme)).onSurfaceVariant;
                 MaterialText.text(emptyText, Sizes.fillMaxWidth(root, 1.0f), emptyColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                 composer.p(false);
@@ -95,7 +97,7 @@ public final class StatusPanelContent implements Function3 {
                 // An empty subtitle is replaced by a resource string; a null subtitle would throw
                 // NullPointerException at length().
                 if (subtitle.length() == 0) {
-                    subtitle = StringResources.stringResource(composer, 2131624205);
+                    subtitle = StringResources.stringResource(composer, R.string.panel_unknown_artist);
                 }
                 composer.p(false);
                 TextStyle detailStyle = MaterialTheme.typography(composer).bodyMedium;
@@ -106,7 +108,7 @@ public final class StatusPanelContent implements Function3 {
                 // absent.
                 if (((Boolean) playback.isUnavailable.getValue()).booleanValue()) {
                     composer.W(1778566062);
-                    MaterialText.text(StringResources.stringResource(composer, 2131624166), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    MaterialText.text(StringResources.stringResource(composer, R.string.panel_playback_unavailable), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.p(false);
                     composer.p(false);
                 } else {
@@ -117,7 +119,7 @@ public final class StatusPanelContent implements Function3 {
                     // once failure is set.
                     if (((Boolean) state.waveformFailed.getValue()).booleanValue()) {
                         composer.W(1442855295);
-                        MaterialText.text(StringResources.stringResource(composer, 2131624042), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        MaterialText.text(StringResources.stringResource(composer, R.string.editor_waveform_failed), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     } else {
                         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
@@ -140,7 +142,7 @@ public final class StatusPanelContent implements Function3 {
                             zt0.D(composer, dt1.o, Integer.valueOf(loadingKey));
                             zt0.B(composer);
                             zt0.D(composer, dt1.l, loadingModifier);
-                            MaterialText.text(StringResources.stringResource(composer, 2131624039), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                            MaterialText.text(StringResources.stringResource(composer, R.string.editor_waveform_loading), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
                             boolean loadStateChanged = composer.h(state);
                             Object loadProgress = composer.K();
                             // Callbacks are cached in the composer slot and rebuilt only when a
@@ -230,7 +232,7 @@ public final class StatusPanelContent implements Function3 {
                                 composer.h0(fourthButtonAction);
                             }
                             MaterialButtons.iconButton(1572864, composer, (Function0) fourthButtonAction, PanelControls.centerFocusIcon, null, null, null, false);
-                            String controlsHint = StringResources.stringResource(composer, 2131624040);
+                            String controlsHint = StringResources.stringResource(composer, R.string.editor_controls_hint);
                             TextStyle controlsHintStyle = MaterialTheme.typography(composer).bodySmall;
                             long controlsHintColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
                             MaterialText.text(controlsHint, EditorLayout.padding(RowScopes.weight(), 4.0f, 0.0f, 0.0f, 0.0f, 14), controlsHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, controlsHintStyle, composer, 0, 0, 131064);
@@ -282,7 +284,7 @@ public final class StatusPanelContent implements Function3 {
                             }
                             PanelControls.outlinedButton((Function0) secondaryAction, RowScopes.weight(), false, null, null, null, null, PanelControls.playTrackText, composer, 805306368);
                             composer.p(true);
-                            MaterialText.text(StringResources.stringResource(composer, 2131624211), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleSmall, composer, 0, 0, 131070);
+                            MaterialText.text(StringResources.stringResource(composer, R.string.panel_length), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleSmall, composer, 0, 0, 131070);
                             EditorLayout.flowRow(null, new SpacedArrangement(8.0f, new SpacedAlignment(4)), null, null, 0, 0, MaterialCard.rememberComposableLambda(-920337797, new LengthChoices(state, 4), composer), composer, 1572912, 61);
                             long maxLength = state.settings().defaultLengthMs;
                             // The warning shows only past a 500 ms tolerance: with a 30000 ms
@@ -339,7 +341,7 @@ public final class StatusPanelContent implements Function3 {
                                     WarningIcon.cached = warningIcon;
                                 }
                                 MaterialIcon.icon(warningIcon, null, null, MaterialTheme.colorScheme(composer).error, composer, 48, 4);
-                                MaterialText.text(StringResources.stringResource(2131624212, new Object[]{DurationFormat.minutesSeconds(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                                MaterialText.text(StringResources.stringResource(R.string.panel_length_warning, new Object[]{DurationFormat.minutesSeconds(maxLength)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
                                 composer.p(true);
                                 boolean limitChanged = composer.h(state);
                                 Object limitAction = composer.K();
@@ -354,7 +356,7 @@ public final class StatusPanelContent implements Function3 {
                                 Object[] formatArgs = new Object[1];
                                 composer.W(1784787049);
                                 formatArgs[0] = DurationFormat.minutesSeconds(maxLength);
-                                String limitText = StringResources.stringResource(2131624209, formatArgs, composer);
+                                String limitText = StringResources.stringResource(R.string.panel_length_limit, formatArgs, composer);
                                 TextStyle limitStyle = MaterialTheme.typography(composer).bodySmall;
                                 MaterialText.text(limitText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 0, 0, 131066);
                                 composer.p(false);
@@ -362,8 +364,8 @@ public final class StatusPanelContent implements Function3 {
                             Scrolling.horizontalDivider(null, 0.0f, 0L, composer, 0);
                             // fades can take at most half the clip, capped at 5 seconds
                             float maxFade = Math.max(0L, Math.min(5000L, clip.durationMillis() / 2L));
-                            MaterialText.text(StringResources.stringResource(composer, 2131624046), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleSmall, composer, 0, 0, 131070);
-                            String fadeInLabel = StringResources.stringResource(composer, 2131624043);
+                            MaterialText.text(StringResources.stringResource(composer, R.string.editor_fades), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleSmall, composer, 0, 0, 131070);
+                            String fadeInLabel = StringResources.stringResource(composer, R.string.editor_fade_in);
                             int fadeIn = state.fadeInMillis.getIntValue();
                             boolean fadeInChanged = composer.h(state);
                             Object fadeInCallback = composer.K();
@@ -374,7 +376,7 @@ public final class StatusPanelContent implements Function3 {
                             // Both sliders share this cap, so fade in plus fade out never exceeds
                             // the clip duration.
                             PanelControls.fadeSlider(fadeInLabel, fadeIn, maxFade, (Function1) fadeInCallback, composer, 0);
-                            String fadeOutLabel = StringResources.stringResource(composer, 2131624045);
+                            String fadeOutLabel = StringResources.stringResource(composer, R.string.editor_fade_out);
                             int fadeOut = state.fadeOutMillis.getIntValue();
                             boolean fadeOutChanged = composer.h(state);
                             Object fadeOutCallback = composer.K();
@@ -415,8 +417,8 @@ public final class StatusPanelContent implements Function3 {
                             zt0.D(composer, dt1.o, Integer.valueOf(optionTextKey));
                             zt0.B(composer);
                             zt0.D(composer, dt1.l, optionTextMaterialized);
-                            MaterialText.text(StringResources.stringResource(composer, 2131624141), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyLarge, composer, 0, 0, 131070);
-                            String optionDescription = StringResources.stringResource(composer, 2131624140);
+                            MaterialText.text(StringResources.stringResource(composer, R.string.editor_option_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyLarge, composer, 0, 0, 131070);
+                            String optionDescription = StringResources.stringResource(composer, R.string.editor_option_description);
                             TextStyle optionDescriptionStyle = MaterialTheme.typography(composer).bodySmall;
                             MaterialText.text(optionDescription, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionDescriptionStyle, composer, 0, 0, 131066);
                             composer.p(true);
@@ -444,7 +446,7 @@ public final class StatusPanelContent implements Function3 {
                             // show only while it is true.
                             if (((Boolean) saving.getValue()).booleanValue()) {
                                 composer.W(1786530117);
-                                MaterialText.text(StringResources.stringResource(composer, 2131624172), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                                MaterialText.text(StringResources.stringResource(composer, R.string.panel_saving), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
                                 boolean saveProgressChanged = composer.h(state);
                                 Object saveProgress = composer.K();
                                 if (saveProgressChanged || saveProgress == emptyMarker) {
@@ -458,7 +460,7 @@ public final class StatusPanelContent implements Function3 {
                             composer.p(false);
                             if (((Boolean) state.saveFailed.getValue()).booleanValue()) {
                                 composer.W(1443112599);
-                                MaterialText.text(StringResources.stringResource(composer, 2131624171), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                MaterialText.text(StringResources.stringResource(composer, R.string.panel_save_failed), null, MaterialTheme.colorScheme(composer).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             } else {
                                 composer.W(1773719553);
                             }

@@ -81,20 +81,13 @@ public final class TaskCoroutine extends BaseSuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Object r;
         switch(this.caseIndex) {
             case 0:
-                Object r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
-                r = r0;
-                return r;
+                return ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
-                r = r0;
-                return r;
+                return ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                r0 = ((TaskCoroutine)this.create((StreamState) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
-                r = r0;
-                return r;
+                return ((TaskCoroutine)this.create((StreamState) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -111,17 +104,11 @@ public final class TaskCoroutine extends BaseSuspendLambda implements Function2 
                 ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
-                r = r0;
-                return r;
+                return ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
-                r = r0;
-                return r;
+                return ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                r0 = ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
-                r = r0;
-                return r;
+                return ((TaskCoroutine)this.create((CoroutineScopeRef) scope, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -356,16 +343,14 @@ public final class TaskCoroutine extends BaseSuspendLambda implements Function2 
 
                 try {
                     retriever.setDataSource(application, uri);
-                    // 9: duration
-                    String durationText = retriever.extractMetadata(9);
+                    String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     if (durationText != null) {
                         Long parsed = NumberParsing.toLongOrNull(durationText);
                         if (parsed != null) {
                             long duration = parsed;
-                            // 16: has audio; files without audio need a positive duration
-                            if (retriever.extractMetadata(16) != null || duration > 0L) {
-                                // 7: title
-                                String title = retriever.extractMetadata(7);
+                            // Files without audio need a positive duration.
+                            if (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) != null || duration > 0L) {
+                                String title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                                 // A blank title is treated like a missing one.
                                 if (title != null && TextHelpers.isBlank(title)) {
                                     title = null;
@@ -380,8 +365,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements Function2 
                                         title = "Morceau";
                                     }
                                 }
-                                // 2: artist
-                                String artist = retriever.extractMetadata(2);
+                                String artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
                                 // A blank artist or "<unknown>" becomes an empty string, never
                                 // null.
                                 String artistName = artist == null || TextHelpers.isBlank(artist) || artist.equals("<unknown>") || artist.equals("<unknown>") ? ""

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Process;
 import android.provider.MediaStore;
 
+import fr.sydetia.carillon.R;
+
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -125,7 +127,7 @@ public class RingtoneCutterViewModelTest {
 
         assertTrue(vm.applyAsRingtone(creations.get(0)));
         assertEquals(saved, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION));
-        assertEquals(2131624144, vm.messageResId.getValue());
+        assertEquals(R.string.ringtone_set_notification, vm.messageResId.getValue());
         Shadows.shadowOf(app.getSystemService(AppOpsManager.class))
                 .setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         assertFalse(vm.applyAsRingtone(creations.get(0)));

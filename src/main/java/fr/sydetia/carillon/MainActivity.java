@@ -2,6 +2,7 @@ package fr.sydetia.carillon;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -111,15 +112,13 @@ public final class MainActivity extends BaseComponentActivity {
         if (Build.VERSION.SDK_INT >= 29) {
             NavigationBarContrast.disable(window);
         }
-        // UI_MODE_NIGHT_MASK (48) compared with UI_MODE_NIGHT_YES (32): true only when night mode
-        // is on.
-        boolean z = (getResources().getConfiguration().uiMode & 48) == 32;
-        Window window2 = getWindow();
-        window2.getDecorView();
-        CommonHelpers insetsController = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window2) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window2) : new LegacyInsetsController(window2);
+        // True only when night mode is on.
+        boolean nightMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        window.getDecorView();
+        CommonHelpers insetsController = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window) : new LegacyInsetsController(window);
         // Both toggles get the inverse of night mode.
-        insetsController.applyPrimary(!z);
-        insetsController.applySecondary(!z);
+        insetsController.applyPrimary(!nightMode);
+        insetsController.applySecondary(!nightMode);
         // Only on first creation. After a recreation the same launch intent would otherwise be
         // pushed to the view model again.
         if (savedInstanceState == null) {

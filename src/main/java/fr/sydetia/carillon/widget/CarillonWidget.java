@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget;
 import fr.sydetia.carillon.MainActivity;
+import fr.sydetia.carillon.R;
 
 import java.util.Objects;
 
@@ -61,24 +62,24 @@ public final class CarillonWidget extends InfoGlanceWidget {
             result = new ResultFailure(th);
         }
         int count = result instanceof ResultFailure ? 0 : ((Number) result).intValue();
-        String title = ctx.getString(2131623941);
+        String title = ctx.getString(R.string.app_name);
         title.getClass();
-        String subtitle = ctx.getString(2131624216);
+        String subtitle = ctx.getString(R.string.widget_subtitle);
         subtitle.getClass();
         // A count of 0 uses the dedicated empty string; any other count, e.g. 5, is formatted into
         // the status string.
-        String status = count == 0 ? ctx.getString(2131624217) : ctx.getString(2131624214, Integer.valueOf(count));
+        String status = count == 0 ? ctx.getString(R.string.widget_status_empty) : ctx.getString(R.string.widget_status_count, Integer.valueOf(count));
         WidgetAction[] actions = new WidgetAction[2];
-        String libraryLabel = ctx.getString(2131624213);
+        String libraryLabel = ctx.getString(R.string.nav_library);
         libraryLabel.getClass();
         Companion.getClass();
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP: if MainActivity is already on top, the route goes
-        // to onNewIntent rather than to a new instance.
-        Intent libraryIntent = new Intent(context, (Class<?>) MainActivity.class).putExtra(EXTRA_ROUTE, "library").addFlags(536870912);
+        // With FLAG_ACTIVITY_SINGLE_TOP, if MainActivity is already on top, the route goes to
+        // onNewIntent rather than to a new instance.
+        Intent libraryIntent = new Intent(context, MainActivity.class).putExtra(EXTRA_ROUTE, "library").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         actions[0] = new WidgetAction(Objects.requireNonNull(libraryIntent), libraryLabel);
-        String creationsLabel = ctx.getString(2131624138);
+        String creationsLabel = ctx.getString(R.string.nav_creations);
         creationsLabel.getClass();
-        Intent creationsIntent = new Intent(context, (Class<?>) MainActivity.class).putExtra(EXTRA_ROUTE, "creations").addFlags(536870912);
+        Intent creationsIntent = new Intent(context, MainActivity.class).putExtra(EXTRA_ROUTE, "creations").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         actions[1] = new WidgetAction(Objects.requireNonNull(creationsIntent), creationsLabel);
         return new WidgetInfo(title, subtitle, status, ListBuilders.listOf(actions));
     }
@@ -87,7 +88,7 @@ public final class CarillonWidget extends InfoGlanceWidget {
     public Intent launchIntent(Context context) {
         context.getClass();
         // No EXTRA_ROUTE, so handleIntent leaves the current route unchanged.
-        return new Intent(context, (Class<?>) MainActivity.class);
+        return new Intent(context, MainActivity.class);
     }
 
     @Override

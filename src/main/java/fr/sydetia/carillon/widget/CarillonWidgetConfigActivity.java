@@ -1,14 +1,17 @@
 package fr.sydetia.carillon.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
 import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget;
+import fr.sydetia.carillon.R;
 
 import unnamed.Api30InsetsController;
 import unnamed.Api35InsetsController;
@@ -49,32 +52,30 @@ public final class CarillonWidgetConfigActivity extends BaseComponentActivity {
         if (Build.VERSION.SDK_INT >= 29) {
             NavigationBarContrast.disable(window);
         }
-        boolean z = (getResources().getConfiguration().uiMode & 48) == 32;
-        Window window2 = getWindow();
-        window2.getDecorView();
-        CommonHelpers insetsController = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window2) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window2) : new LegacyInsetsController(window2);
-        insetsController.applyPrimary(!z);
-        insetsController.applySecondary(!z);
+        boolean nightMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        window.getDecorView();
+        CommonHelpers insetsController = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window) : new LegacyInsetsController(window);
+        insetsController.applyPrimary(!nightMode);
+        insetsController.applySecondary(!nightMode);
         Intent intent = getIntent();
         BaseBundle extras;
-        // A missing intent, extras or id all give 0, AppWidgetManager.INVALID_APPWIDGET_ID.
-        this.appWidgetId = intent != null && (extras = intent.getExtras()) != null ? extras.getInt("appWidgetId", 0) : 0;
-        // RESULT_CANCELED (0) is set before anything else, with the id echoed. Leaving the screen
+        // A missing intent, extras or id all give AppWidgetManager.INVALID_APPWIDGET_ID.
+        this.appWidgetId = intent != null && (extras = intent.getExtras()) != null ? extras.getInt("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID) : AppWidgetManager.INVALID_APPWIDGET_ID;
+        // RESULT_CANCELED is set before anything else, with the id echoed. Leaving the screen
         // without saving then cancels placing the widget.
-        setResult(0, new Intent().putExtra("appWidgetId", this.appWidgetId));
+        setResult(RESULT_CANCELED, new Intent().putExtra("appWidgetId", this.appWidgetId));
         // Without a valid id there is nothing to configure.
-        if (this.appWidgetId == 0) {
+        if (this.appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish();
             return;
         }
         WidgetConfigStore store = new WidgetConfigStore(this);
         String kind = widget.getKind();
-        int i = this.appWidgetId;
-        SharedPreferences prefs = (SharedPreferences) store.prefs;
+        SharedPreferences prefs = store.prefs;
         // Lookup order: the per-widget key (e.g. "carillon_info:42"), then
         // "carillon_info:default", then a fresh WidgetConfig. A null decode falls through to the
         // next step.
-        WidgetConfig load = WidgetConfigCodec.decode(prefs.getString(kind + ":" + i, null));
+        WidgetConfig load = WidgetConfigCodec.decode(prefs.getString(kind + ":" + appWidgetId, null));
         if (load == null) {
             WidgetConfig defaults = WidgetConfigCodec.decode(prefs.getString(kind + ":default", null));
             load = defaults == null ? new WidgetConfig() : defaults;
@@ -89,8 +90,8 @@ public final class CarillonWidgetConfigActivity extends BaseComponentActivity {
         super.attachBaseContext(LocaleContexts.wrap(base));
         // The strings are read once the base context is attached; before it, there is none.
         Context context = LocaleContexts.wrap(this);
-        subtitle = context.getString(2131624216);
+        subtitle = context.getString(R.string.widget_subtitle);
         // The same status string the widget shows, formatted with a count of 3.
-        countLabel = LocaleContexts.wrap(this).getString(2131624214, 3);
+        countLabel = LocaleContexts.wrap(this).getString(R.string.widget_status_count, 3);
     }
 }
