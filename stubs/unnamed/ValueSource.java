@@ -1,4 +1,4 @@
-// Stands for the source RemoteMediator2.load asks: a suspend call giving the loaded value.
+// Stands for the source RemoteMediator.load asks: a suspend call giving the loaded value.
 package unnamed;
 
 public interface ValueSource {

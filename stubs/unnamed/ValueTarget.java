@@ -1,4 +1,4 @@
-// Stands for the target RemoteMediator2.load hands the loaded value to.
+// Stands for the target RemoteMediator.load hands the loaded value to.
 package unnamed;
 
 public interface ValueTarget {

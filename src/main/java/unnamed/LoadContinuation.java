@@ -16,6 +16,6 @@ public final class LoadContinuation extends ContinuationImplBase {
         // Sets the top bit of label, then re-enters load with this continuation and the stored
         // result.
         this.label |= Integer.MIN_VALUE;
-        return RemoteMediator2.load(null, null, this);
+        return RemoteMediator.load(null, null, this);
     }
 }

@@ -25,7 +25,7 @@ public class LoadContinuationTest {
                 delivered[1] = result;
             }
         };
-        assertSame(CoroutineMarker.COROUTINE_SUSPENDED, RemoteMediator2.load(source, value -> delivered[0] = value, completion));
+        assertSame(CoroutineMarker.COROUTINE_SUSPENDED, RemoteMediator.load(source, value -> delivered[0] = value, completion));
         asked[0].resumeWith("page");
         assertEquals("page", delivered[0]);
         assertEquals("page", delivered[1]);

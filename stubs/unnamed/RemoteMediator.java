@@ -1,7 +1,7 @@
 // Stands for paging's RemoteMediator.load in Kotlin's compiled suspend shape, frame LoadContinuation.
 package unnamed;
 
-public final class RemoteMediator2 {
+public final class RemoteMediator {
     /** Asks source for a value, suspending if it must, then hands it to target and returns it. */
     public static Object load(ValueSource source, ValueTarget target, ContinuationHandle completion) {
         LoadContinuation frame;
