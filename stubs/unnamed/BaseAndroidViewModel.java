@@ -5,7 +5,7 @@ import android.app.Application;
 
 public abstract class BaseAndroidViewModel {
     public final Application application;
-    /** The view model's scope (ScopeHelpers.scopeOf), cancelled by clear. */
+    /** The view model's scope (ViewModelScopes.of), cancelled by clear. */
     LaunchedJob scope;
 
     protected BaseAndroidViewModel(Application application) {

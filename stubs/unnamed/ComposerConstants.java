@@ -1,4 +1,4 @@
-// Stands for Compose's Composer.Empty under its long name.
+// Stands for Compose's Composer.Empty.
 package unnamed;
 
 public final class ComposerConstants {

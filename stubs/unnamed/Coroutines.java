@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Coroutines {
+    /** launch(scope, context, block) with the default start; the flags say which arguments were left out. */
     public static LaunchedJob launch(CoroutineScopeRef scope, TaskContext context, Function2 block, int flags) {
-        return Launcher.launchWithDefaults(scope, context, block, flags);
+        return Launcher.launch(scope, context, StartMode.DEFAULT, block);
     }
 
     /**

@@ -4,11 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class Launcher {
-    /** launch(scope, context, block) with the default start; the flags say which arguments were left out. */
-    public static LaunchedJob launchWithDefaults(CoroutineScopeRef scope, TaskContext context, Function2 block, int flags) {
-        return launch(scope, context, StartMode.DEFAULT, block);
-    }
-
     public static LaunchedJob launch(CoroutineScopeRef scope, TaskContext context, StartMode mode, Function2 block) {
         LaunchedJob job = new LaunchedJob(scope.getCoroutineContext().plus(context), true);
         start(job, mode, block);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-public class Ranges {
+public final class Ranges {
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -30,12 +30,12 @@ public final class LibraryViewModel extends BaseAndroidViewModel {
 
     /** Asks for the audio permission while it is not granted. */
     public void requestPermission(PermissionLauncher launcher) {
-        Launcher.launchWithDefaults(ScopeHelpers.scopeOf(this), null, new TaskCoroutine(launcher, permissionGranted, null, 5), 3);
+        Coroutines.launch(ViewModelScopes.of(this), null, new TaskCoroutine(launcher, permissionGranted, null, 5), 3);
     }
 
     /** Starts the library load once the permission is granted, at most once. */
     public void loadIfPermitted() {
-        Launcher.launchWithDefaults(ScopeHelpers.scopeOf(this), null, new TaskCoroutine(this, permissionGranted, null, 6), 3);
+        Coroutines.launch(ViewModelScopes.of(this), null, new TaskCoroutine(this, permissionGranted, null, 6), 3);
     }
 
     /** Deletes the entry from the media store; only a real deletion removes it from the list. */
@@ -56,13 +56,13 @@ public final class LibraryViewModel extends BaseAndroidViewModel {
 
     /** Makes the entry at index the session's current one, and brings it into the visible range. */
     public void setCurrent(long index) {
-        CoroutineScopeRef scope = ScopeHelpers.scopeOf(this);
-        Launcher.launchWithDefaults(scope, null, new TaskCoroutine(session, new PairValue(index, Boolean.TRUE), null, 3), 3);
-        Launcher.launchWithDefaults(scope, null, new TaskCoroutine(session, this, null, 4), 3);
+        CoroutineScopeRef scope = ViewModelScopes.of(this);
+        Coroutines.launch(scope, null, new TaskCoroutine(session, new PairValue(index, Boolean.TRUE), null, 3), 3);
+        Coroutines.launch(scope, null, new TaskCoroutine(session, this, null, 4), 3);
     }
 
     /** Runs a body on this view model's scope and waits for its value. */
     private Object runOnScope(Function2 body) {
-        return new TaskCoroutine(body, null, 10).invoke(ScopeHelpers.scopeOf(this), null);
+        return new TaskCoroutine(body, null, 10).invoke(ViewModelScopes.of(this), null);
     }
 }

@@ -179,7 +179,7 @@ public final class RingtoneCutterViewModel extends BaseAndroidViewModel {
                     this.saveCompleted.setValue(Boolean.FALSE);
                     String enteredName = (String) this.ringtoneName.getValue();
                     // A blank entered name falls back to the track's title.
-                    String name = StringChecks.isBlank(enteredName) ? selected.title : enteredName;
+                    String name = TextHelpers.isBlank(enteredName) ? selected.title : enteredName;
                     RingtoneType value = getRingtoneType();
                     Coroutines.launch(ViewModelScopes.of(this), null, new SaveBlock(this, result, name, selected, value, null, 4), 3);
                 }

@@ -199,7 +199,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements Function2 
                 // new job's block.
                 PendingJob previous = (PendingJob) slot.jobRef.getAndSet(null);
                 AtomicReference jobRef = slot.jobRef;
-                LaunchedJob job = Launcher.launchWithDefaults(scope, null, new JobSwapBlock(previous, slot, null, 12), 3);
+                LaunchedJob job = Coroutines.launch(scope, null, new JobSwapBlock(previous, slot, null, 12), 3);
                 boolean stored = true;
                 // The new job is stored only while the slot is still empty. If another job got
                 // there first, false is returned and the slot keeps that one. A failed swap that
@@ -254,13 +254,13 @@ public final class TaskCoroutine extends BaseSuspendLambda implements Function2 
                         long total = range.total;
                         // Size is clamped to 1..max(total, 1) and start to 0..max(total - size,
                         // 0), so the window never runs past total, even when total is 0.
-                        long newSize = MathHelpers.clamp(size, 1L, Math.max(total, 1L));
-                        long newStart = MathHelpers.clamp(current, 0L, Math.max(total - newSize, 0L));
+                        long newSize = Ranges.coerceIn(size, 1L, Math.max(total, 1L));
+                        long newStart = Ranges.coerceIn(current, 0L, Math.max(total - newSize, 0L));
                         range = new VisibleRange(newStart, newSize, total);
                     } else if (current > start + size) {
                         long total = range.total;
-                        long newSize = MathHelpers.clamp(size, 1L, Math.max(total, 1L));
-                        long newStart = MathHelpers.clamp(current - size, 0L, Math.max(total - newSize, 0L));
+                        long newSize = Ranges.coerceIn(size, 1L, Math.max(total, 1L));
+                        long newStart = Ranges.coerceIn(current - size, 0L, Math.max(total - newSize, 0L));
                         range = new VisibleRange(newStart, newSize, total);
                     }
                     viewModel.visibleRange.setValue(range);
@@ -293,7 +293,7 @@ public final class TaskCoroutine extends BaseSuspendLambda implements Function2 
                     // at most once.
                     if (!(Boolean) loadStarted.getValue()) {
                         loadStarted.setValue(Boolean.TRUE);
-                        Launcher.launchWithDefaults(ScopeHelpers.scopeOf(viewModel), null, new LibraryLoadBlock(viewModel, null, 1), 3);
+                        Coroutines.launch(ViewModelScopes.of(viewModel), null, new LibraryLoadBlock(viewModel, null, 1), 3);
                     }
                 }
 

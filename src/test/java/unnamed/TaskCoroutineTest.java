@@ -108,7 +108,7 @@ public class TaskCoroutineTest {
     @Test
     public void clearingAViewModelCancelsTheJobsOfItsOneScope() {
         BaseAndroidViewModel vm = new LibraryViewModel(RuntimeEnvironment.getApplication());
-        CoroutineScopeRef scope = ScopeHelpers.scopeOf(vm);
+        CoroutineScopeRef scope = ViewModelScopes.of(vm);
         assertSame(scope, ViewModelScopes.of(vm));
         LaunchedJob job = Coroutines.launch(scope, null, (s, c) -> Coroutines.withContext(new Queue(), () -> null, (ContinuationHandle) c), 3);
         assertTrue(job.isActive());
