@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An accent colour of the palette: the string that names it and its ARGB value.
  */
-public class AccentColor {
+public final class AccentColor {
     public final int nameRes;
     public final int color;
 

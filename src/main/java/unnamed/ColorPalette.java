@@ -12,20 +12,20 @@ public abstract class ColorPalette {
 
     static {
         // Built once when the class loads. Callers see the entries in exactly this order.
-        colors = ListBuilders.listOf(new PaletteColor[]{
-                new PaletteColor(R.string.palette_ambre,
+        colors = ListBuilders.listOf(new AccentColor[]{
+                new AccentColor(R.string.palette_ambre,
                         -1926587),
-                new PaletteColor(R.string.palette_bordeaux,
+                new AccentColor(R.string.palette_bordeaux,
                         -6541477),
-                new PaletteColor(R.string.palette_lagon,
+                new AccentColor(R.string.palette_lagon,
                         -8399153),
-                new PaletteColor(R.string.palette_rose,
+                new AccentColor(R.string.palette_rose,
                         -881752),
-                new PaletteColor(R.string.palette_bleu,
+                new AccentColor(R.string.palette_bleu,
                         -8408334),
-                new PaletteColor(R.string.palette_violet,
+                new AccentColor(R.string.palette_violet,
                         -4743952),
-                new PaletteColor(R.string.palette_jade,
+                new AccentColor(R.string.palette_jade,
                         -7350636)
         });
     }

@@ -28,6 +28,6 @@ public final class ThemeHolder implements Function1 {
         Object mode = values.get(themeKey.name);
         boolean dark = mode == null ? (activity.getResources().getConfiguration().uiMode & 48) == 32 : mode.equals("dark");
         Integer accent = (Integer) values.get(accentKey.name);
-        return new ColorScheme(dark, ((PaletteColor) ColorPalette.colors.get(accent == null ? defaultAccent : accent)).color);
+        return new ColorScheme(dark, ((AccentColor) ColorPalette.colors.get(accent == null ? defaultAccent : accent)).color);
     }
 }
