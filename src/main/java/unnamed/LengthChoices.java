@@ -19,8 +19,8 @@ public final class LengthChoices implements Function3 {
             TreeNode chip = MaterialButtons.button((TreeComposer) composer, () -> {
                 state.cutter.ringtoneType.setValue(type);
                 return Unit.INSTANCE;
-            }, true, (s, c, ch) -> {
-                MaterialText.text(label, (TreeComposer) c);
+            }, true, (labelScope, labelComposer, labelChanged) -> {
+                MaterialText.text(label, (TreeComposer) labelComposer);
                 return Unit.INSTANCE;
             });
             chip.value = type == state.settings() ? 1f : 0f;
